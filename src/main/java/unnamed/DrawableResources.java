@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Resolves drawable names to resource ids, caching lookups by normalized name.
+ */
+public final class DrawableResources {
+    public static final DrawableResources INSTANCE = new DrawableResources();
+    public static final HashMap resourceIdCache = new HashMap();
+
+    public static final Drawable getDrawable(Context context, String str) {
+        int resourceId = getResourceId(context, str);
+        if (resourceId <= 0) {
+            return null;
+        }
+        Resources resources = context.getResources();
+        ThreadLocal threadLocal = ResourcesHelper.sharedThreadLocal;
+        return resources.getDrawable(resourceId, null);
+    }
+
+    public static final int getResourceId(Context context, String str) {
+        int identifier;
+        context.getClass();
+        // Null or empty names give 0, which callers treat as not found.
+        if (str == null || str.length() == 0) {
+            return 0;
+        }
+        String lowerCase = str.toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        // Lowercased with hyphens as underscores, so "My-Icon" looks up "my_icon".
+        String normalized = StringsUtil.replace(lowerCase, "-", "_");
+        try {
+            // A numeric name is taken directly as the id.
+            return Integer.parseInt(normalized);
+        } catch (NumberFormatException unused) {
+            // The shared map is not thread safe, so lookups and inserts are locked.
+            synchronized (INSTANCE) {
+                HashMap hashMap = resourceIdCache;
+                Integer num = (Integer) hashMap.get(normalized);
+                if (num != null) {
+                    identifier = num.intValue();
+                } else {
+                    identifier = context.getResources().getIdentifier(normalized, "drawable", context.getPackageName());
+                    // Misses are cached as 0 too, so an unknown name is looked up once.
+                    hashMap.put(normalized, Integer.valueOf(identifier));
+                }
+            }
+            return identifier;
+        }
+    }
+
+    public static final Uri getResourceUri(Context context, String str) {
+        context.getClass();
+        int resourceId = getResourceId(context, str);
+        // Unknown names give Uri.EMPTY rather than null.
+        if (resourceId <= 0) {
+            Uri uri = Uri.EMPTY;
+            uri.getClass();
+            return uri;
+        }
+        // Builds a res: URI whose path is the numeric id.
+        Uri build = new Uri.Builder().scheme("res").path(String.valueOf(resourceId)).build();
+        build.getClass();
+        return build;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.os.Build;
+import android.view.View;
+import android.view.animation.PathInterpolator;
+
+import java.util.Collections;
+
+/**
+ * Per-frame step of an insets animation, blending start and end insets for the types in typeMask.
+ */
+public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
+    public final WindowInsetsWrapper endInsets;
+    public final WindowInsetsWrapper startInsets;
+    public final InsetsAnimation state;
+    public final int typeMask;
+    public final View view;
+
+    public ValueAnimatorUpdater(InsetsAnimation animation, WindowInsetsWrapper start, WindowInsetsWrapper end, int i, View view) {
+        this.state = animation;
+        this.startInsets = start;
+        this.endInsets = end;
+        this.typeMask = i;
+        this.view = view;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        this.state.animationImpl.setFraction(valueAnimator.getAnimatedFraction());
+        float fraction = this.state.animationImpl.getInterpolatedFraction();
+        PathInterpolator pathInterpolator = InsetsAnimationCallbacks.PATH_INTERPOLATOR;
+        int i = Build.VERSION.SDK_INT;
+        WindowInsetsWrapper insets = this.startInsets;
+        // Builder implementation is chosen by SDK level, newest first.
+        InsetsBuilder builder = i >= 34 ? new InsetsBuilderApi34(insets) : i >= 31 ? new InsetsBuilderApi31(insets) : i >= 30 ? new InsetsBuilderApi30(insets) : i >= 29 ? new InsetsBuilderApi29(insets) : new InsetsBuilderBase(insets);
+        // Walks each single-bit inset type from 1 to 512.
+        for (int i2 = 1; i2 <= 512; i2 <<= 1) {
+            if ((this.typeMask & i2) == 0) {
+                // Types outside the mask keep their start insets.
+                builder.setInsets(i2, this.startInsets.insetsImpl.getInsets(i2));
+            } else {
+                InsetValues startValues = this.startInsets.insetsImpl.getInsets(i2);
+                InsetValues endValues = this.endInsets.insetsImpl.getInsets(i2);
+                // Insets shrink by (start-end)*(1-fraction), rounded; for start 100, end 40 and
+                // fraction 0.25 the inset is 45.
+                builder.setInsets(i2, WindowInsetsWrapper.inset(startValues, (int) (((startValues.left - endValues.left) * (1.0f - fraction)) + 0.5d), (int) (((startValues.top - endValues.top) * (1.0f - fraction)) + 0.5d), (int) (((startValues.right - endValues.right) * (1.0f - fraction)) + 0.5d), (int) (((startValues.bottom - endValues.bottom) * (1.0f - fraction)) + 0.5d)));
+            }
+        }
+        // Dispatches the blended insets with this animation as the only running one.
+        InsetsAnimationCallbacks.dispatchProgress(this.view, builder.build(), Collections.singletonList(this.state));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a result from a single input.
+ */
+public interface ViewFactory {
+    FactoryResult create2(FactoryInput input);
+}

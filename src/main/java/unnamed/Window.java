@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Range of size items beginning at start; subclasses supply get.
+ */
+public abstract class Window {
+    public final int size;
+    public final int start;
+
+    public Window(int i, int i2) {
+        this.start = i;
+        this.size = i2;
+    }
+
+    public abstract Object get(int i);
+
+    /**
+     * Slice begins right after the window, for example start 4 and size 3 give 7.
+     */
+    public static WindowSlice endOf(Window window) {
+        return new WindowSlice(window.start + window.size, 1);
+    }
+
+    public static WindowSlice empty() {
+        return new WindowSlice(0, 1);
+    }
+}

@@ -840,6 +840,8 @@ public abstract class ReactNativeUtils {
     }
 
     public static void copyDirectoryContents(File srcDir, File destDir, List exclusionList) throws IOException {
+        // Listed before destDir is made, so a destination inside the source is not copied into itself.
+        File[] files = srcDir.listFiles();
         if (destDir.exists()) {
             if (!destDir.isDirectory()) {
                 Failures.ioFailure(new StringBuffer("Destination '").append(destDir).append("' exists but is not a directory"));
@@ -854,7 +856,6 @@ public abstract class ReactNativeUtils {
             destDir.setLastModified(srcDir.lastModified());
         }
         if (destDir.canWrite()) {
-            File[] files = srcDir.listFiles();
             if (files != null) {
                 for (int i = 0; i < files.length; i++) {
                     File copiedFile = new File(destDir, files[i].getName());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,13 +12,13 @@ public final class SizedLinearLayoutManager extends LinearLayoutManager {
     public final int orientation;
 
     public SizedLinearLayoutManager(ScrollHost host, int i, int i2) {
-        super(i);
+        super(host.listView.getContext(), i, false);
         this.host = host;
         this.orientation = i2;
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public final void B0(RecyclerState state, int[] iArr) {
+    public final void calculateExtraLayoutSpace(RecyclerView.State state, int[] iArr) {
         // orientation 0 uses width; any other value uses height.
         if (this.orientation == 0) {
             // Both start and end extra space are set to the full visible extent.
@@ -32,10 +33,10 @@ public final class SizedLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager
-    public final void y0(RecyclerView recyclerView, int i) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i) {
         // Smooth scroll to position i with a fresh scroller each call.
-        SmoothScrollerBase scroller = new LinearScroller(recyclerView.getContext());
-        scroller.targetPosition = i;
-        z0(scroller);
+        RecyclerView.SmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext());
+        scroller.setTargetPosition(i);
+        startSmoothScroll(scroller);
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Names of marker annotations. */
+public final class AnnotationMarkers {
+    public static final QualifiedName INCLUDED = new QualifiedName("unnamed.Include");
+
+    private AnnotationMarkers() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collection helpers; the methods are CollectionOps'. */
+public final class ArrayHelpers extends CollectionOps {
+}

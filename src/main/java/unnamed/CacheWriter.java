@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes the content of a cache entry. */
+public interface CacheWriter {
+}

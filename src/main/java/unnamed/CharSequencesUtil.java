@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Char sequence helpers; see StringOps.
+ */
+public final class CharSequencesUtil extends StringOps {
+}

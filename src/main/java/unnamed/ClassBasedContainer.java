@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A reflected object backed by a Java class. */
+public interface ClassBasedContainer {
+    Class getJavaClass();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class; ClassModel implements it. */
+public interface ClassInfo extends ClassifierModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Finds the class model of a top-level Java class. */
+public interface ClassResolver {
+    ClassModel resolveClass(NameModel name, ReflectedClass javaClass);
+}

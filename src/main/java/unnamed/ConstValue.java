@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A compile-time constant value handed to JavaScript. */
+public abstract class ConstValue {
+    public final Object value;
+
+    protected ConstValue(Object value) {
+        this.value = value;
+    }
+}

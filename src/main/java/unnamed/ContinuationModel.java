@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine continuation. */
+public interface ContinuationModel {
+}

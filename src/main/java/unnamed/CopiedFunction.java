@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A function descriptor made by a copy builder. */
+public interface CopiedFunction extends FunctionDescriptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra arguments for creating a scoped model. */
+public interface CreationArgs {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads data for a model. */
+public interface DataLoader {
+}

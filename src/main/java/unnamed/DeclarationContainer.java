@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Kotlin declaration container: a class or a file's package. */
+public interface DeclarationContainer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration that owns others. */
+public interface DeclarationOwner extends DeclarationModel {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Ready-made type-mapping callbacks. */
+public final class DefaultCallbacks {
+    public static final TypeWriteCallback NO_OP = (type, jvmType, mode) -> {
+    };
+
+    private DefaultCallbacks() {
+    }
+}

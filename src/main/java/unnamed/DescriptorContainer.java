@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The element that contains a descriptor source.
+ */
+public interface DescriptorContainer {
+}

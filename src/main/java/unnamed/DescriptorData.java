@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data a descriptor source exposes.
+ */
+public interface DescriptorData {
+}

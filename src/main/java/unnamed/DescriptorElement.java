@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of the descriptor tree.
+ */
+public interface DescriptorElement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Descriptor name helpers; the methods are DescriptorHelpers'. */
+public final class DescriptorNames extends DescriptorHelpers {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/** Renders types with fully qualified names: `kotlin.collections.List<in T>?`, `T!`, `A.(B) -> R`. */
+public final class DescriptorRenderer {
+    public String renderType(KotlinType kotlinType) {
+        TypeNode type = (TypeNode) kotlinType;
+        if (type.flexibleUpperBound == null) {
+            return renderAbbreviated(type);
+        }
+        String lower = renderAbbreviated(type);
+        String upper = renderType(type.flexibleUpperBound);
+        // Bounds that differ only in nullability render as a platform type.
+        if (upper.equals(lower + "?") || upper.equals("(" + lower + ")?") || lower.equals(upper.replace("?", ""))) {
+            return upper.startsWith("(") ? "(" + lower + ")!" : lower + "!";
+        }
+        return "(" + lower + ".." + upper + ")";
+    }
+
+    private String renderAbbreviated(TypeNode type) {
+        String expanded = renderSimple(type);
+        return type.abbreviation == null ? expanded : renderType(type.abbreviation) + " /* = " + expanded + " */";
+    }
+
+    private String renderSimple(TypeNode type) {
+        StringBuilder out = new StringBuilder();
+        if (type.isFunctionType()) {
+            int last = type.arguments.size() - 1;
+            int first = type.extensionFunction ? 1 : 0;
+            out.append(type.nullable ? "(" : "");
+            if (first == 1) {
+                TypeNode receiver = type.arguments.get(0);
+                boolean wrap = receiver.isFunctionType() && !receiver.nullable;
+                out.append(wrap ? "(" : "").append(renderType(receiver)).append(wrap ? ")." : ".");
+            }
+            appendArguments(type, first, last, out.append('('));
+            out.append(") -> ").append(renderType(type.arguments.get(last))).append(type.nullable ? ")" : "");
+        } else {
+            out.append(type.name);
+            if (!type.arguments.isEmpty()) {
+                appendArguments(type, 0, type.arguments.size(), out.append('<'));
+                out.append('>');
+            }
+        }
+        return type.nullable ? out.append('?').toString() : out.toString();
+    }
+
+    private void appendArguments(TypeNode type, int from, int to, StringBuilder out) {
+        for (int i = from; i < to; i++) {
+            TypeNode argument = type.arguments.get(i);
+            out.append(i > from ? ", " : "").append(argument == null ? "*" : type.variances.get(i) + renderType(argument));
+        }
+    }
+}

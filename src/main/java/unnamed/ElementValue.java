@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An element that has a value. */
+public interface ElementValue {
+    Object toValue();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** The one empty, immutable map. */
+public final class EmptyMapValue extends AbstractMap implements Serializable {
+    public static final EmptyMapValue INSTANCE = new EmptyMapValue();
+
+    private EmptyMapValue() {
+    }
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}

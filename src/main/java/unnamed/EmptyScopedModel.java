@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scoped model with no state. */
+public final class EmptyScopedModel extends ScopedModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides which fields serialization leaves out. */
+public interface ExclusionRule {
+    boolean isExcludedFromSerialization(ClassInfo owner, FieldInfo field);
+}

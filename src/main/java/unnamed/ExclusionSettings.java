@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings for which fields serialization leaves out. */
+public interface ExclusionSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input a ViewFactory creates from.
+ */
+public interface FactoryInput {
+}

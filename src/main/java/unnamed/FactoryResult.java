@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ViewFactory creates.
+ */
+public interface FactoryResult {
+}

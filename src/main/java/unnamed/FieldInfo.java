@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A field, seen by its annotations. */
+public interface FieldInfo {
+    AnnotationGroup getAnnotations();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Kotlin function's descriptor. */
+public interface FunctionDescriptor extends CallableDescriptor {
+}

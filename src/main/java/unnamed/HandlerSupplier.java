@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies a handler to an assembled service. */
+public interface HandlerSupplier {
+}

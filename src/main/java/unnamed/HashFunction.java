@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A hashing strategy. */
+public interface HashFunction {
+    int hashOf(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle on a host. */
+public interface HostHandle {
+}

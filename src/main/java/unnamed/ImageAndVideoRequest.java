@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A picker request for both images and videos. */
+public final class ImageAndVideoRequest implements MediaRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A job state that is not complete yet. */
+public interface IncompleteStateModel {
+    boolean isActive();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A int constant. */
+public final class IntConst extends ConstValue {
+    public IntConst(int value) {
+        super(value);
+    }
+}

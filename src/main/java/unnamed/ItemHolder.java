@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the views of one list item.
+ */
+public interface ItemHolder {
+}

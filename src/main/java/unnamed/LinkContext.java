@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context shared by the links of a chain. */
+public interface LinkContext {
+}

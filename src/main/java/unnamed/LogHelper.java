@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Log helpers; the methods are LogBridge's. */
+public final class LogHelper extends LogBridge {
+}

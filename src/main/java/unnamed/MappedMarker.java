@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a Java type that stands for a read-only Kotlin collection type.
+ */
+public interface MappedMarker {
+}

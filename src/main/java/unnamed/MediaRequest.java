@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind of media a picker request asks for. */
+public interface MediaRequest {
+}

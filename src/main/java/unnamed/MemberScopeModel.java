@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scope of a declaration's members. */
+public interface MemberScopeModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Raises errors; the methods are Failures'. */
+public final class MessageErrors extends Failures {
+}

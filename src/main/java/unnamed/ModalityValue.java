@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether a declaration can be overridden. */
+public interface ModalityValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A factory that combines several model loaders. */
+public interface MultiLoaderFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The collection mutability a qualifier asks for. */
+public enum MutabilityKind {
+    READ_ONLY,
+    MUTABLE
+}

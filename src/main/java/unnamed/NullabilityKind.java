@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The nullability a qualifier asks for. */
+public enum NullabilityKind {
+    NULLABLE,
+    NOT_NULL,
+    FORCE_FLEXIBILITY
+}

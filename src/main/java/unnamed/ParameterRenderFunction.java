@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** Renders a value parameter as its type. */
+public final class ParameterRenderFunction implements Function1<Object, Object> {
+    public static final ParameterRenderFunction INSTANCE = new ParameterRenderFunction();
+
+    private ParameterRenderFunction() {
+    }
+
+    @Override
+    public Object invoke(Object parameter) {
+        return ReflectionRenderer.RENDERER.renderType(((ValueParameterDescriptor) parameter).type);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A protobuf message read field by field: varints as Long, length-delimited values as bytes read on use. */
+public class ProtoMessage {
+    private final Map<Integer, List<Object>> fields = new HashMap<>();
+
+    public ProtoMessage() {
+    }
+
+    /** Reads fields up to the end of the input or an end-group tag; checkLastTagWas tells which. */
+    public ProtoMessage(CodedInput input) {
+        for (int tag = input.readTag(); tag != 0 && (tag & 7) != 4; tag = input.readTag()) {
+            int wire = tag & 7;
+            if (wire == 0 || wire == 2) {
+                Object value = wire == 0 ? (Object) input.readVarint() : input.readBytes((int) input.readVarint());
+                fields.computeIfAbsent(tag >>> 3, k -> new ArrayList<>()).add(value);
+            } else if (wire == 3) {
+                new ProtoMessage(input);
+            } else if (wire == 1 || wire == 5) {
+                input.readBytes(wire == 1 ? 8 : 4);
+            } else {
+                throw new InvalidProtoException("Protocol message tag had invalid wire type.");
+            }
+        }
+    }
+
+    public static ProtoMessage parse(byte[] bytes) {
+        CodedInput input = new CodedInput(new ByteArrayInputStream(bytes));
+        ProtoMessage message = new ProtoMessage(input);
+        input.checkLastTagWas(0);
+        return message;
+    }
+
+    /** True when every required field is present; this message has none. */
+    public boolean isInitialized() {
+        return true;
+    }
+
+    public boolean has(int field) {
+        return !ints(field, false).isEmpty();
+    }
+
+    /** The last varint of the field, or the default. */
+    public int getInt(int field, int otherwise) {
+        List<Integer> values = ints(field, false);
+        return values.isEmpty() ? otherwise : values.get(values.size() - 1);
+    }
+
+    /** A repeated varint field, packed or not. */
+    public List<Integer> ints(int field) {
+        return ints(field, true);
+    }
+
+    private List<Integer> ints(int field, boolean packed) {
+        List<Integer> result = new ArrayList<>();
+        for (Object value : fields.getOrDefault(field, List.of())) {
+            if (value instanceof Long) {
+                result.add(((Long) value).intValue());
+            } else if (packed) {
+                ByteArrayInputStream in = new ByteArrayInputStream((byte[]) value);
+                for (CodedInput input = new CodedInput(in); in.available() > 0; ) {
+                    result.add((int) input.readVarint());
+                }
+            }
+        }
+        return result;
+    }
+
+    public String string(int field) {
+        List<byte[]> values = bytes(field);
+        return values.isEmpty() ? null : new String(values.get(values.size() - 1), StandardCharsets.UTF_8);
+    }
+
+    public List<ProtoMessage> messages(int field) {
+        List<ProtoMessage> result = new ArrayList<>();
+        for (byte[] value : bytes(field)) {
+            result.add(parse(value));
+        }
+        return result;
+    }
+
+    /** The last message of the field, or null. */
+    public ProtoMessage message(int field) {
+        List<byte[]> values = bytes(field);
+        return values.isEmpty() ? null : parse(values.get(values.size() - 1));
+    }
+
+    private List<byte[]> bytes(int field) {
+        List<byte[]> result = new ArrayList<>();
+        for (Object value : fields.getOrDefault(field, List.of())) {
+            if (value instanceof byte[]) {
+                result.add((byte[]) value);
+            }
+        }
+        return result;
+    }
+
+    /** A copy with the field set to the single value. */
+    public ProtoMessage with(int field, Object value) {
+        ProtoMessage copy = new ProtoMessage();
+        copy.fields.putAll(fields);
+        copy.fields.put(field, List.of(value));
+        return copy;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reflected classifier: what a reflected type is built from. */
+public interface ReflectedClassifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reflected extension property. */
+public interface ReflectedExtensionProperty extends ReflectedProperty {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reflected function. */
+public interface ReflectedFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reflected mutable property. */
+public interface ReflectedMutableProperty extends ReflectedProperty {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reflected property. */
+public interface ReflectedProperty {
+}

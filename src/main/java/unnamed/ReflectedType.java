@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reflected type. */
+public interface ReflectedType {
+}

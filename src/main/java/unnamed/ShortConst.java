@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A short constant. */
+public final class ShortConst extends ConstValue {
+    public ShortConst(short value) {
+        super(value);
+    }
+}

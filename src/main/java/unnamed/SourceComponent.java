@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source part of a composed service. */
+public interface SourceComponent {
+}

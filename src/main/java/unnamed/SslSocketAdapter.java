@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapts a platform SSL socket. */
+public interface SslSocketAdapter {
+}

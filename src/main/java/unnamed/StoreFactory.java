@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes stores. */
+public interface StoreFactory {
+}

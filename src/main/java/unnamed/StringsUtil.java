@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * String helpers; see StringOps.
+ */
+public final class StringsUtil extends StringOps {
+}

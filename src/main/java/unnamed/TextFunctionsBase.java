@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of the text function wrappers.
+ */
+public class TextFunctionsBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Trims text; the methods are StringOps'. */
+public final class TextTrimming extends StringOps {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transaction. */
+public interface TransactionModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options for creating a transaction. */
+public interface TransactionOptions {
+}

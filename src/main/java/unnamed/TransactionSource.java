@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a transaction comes from. */
+public interface TransactionSource {
+}

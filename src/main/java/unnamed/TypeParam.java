@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type parameter; TypeParameterModel implements it. */
+public interface TypeParam {
+}

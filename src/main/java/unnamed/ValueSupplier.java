@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies a value to an assembled service. */
+public interface ValueSupplier {
+}

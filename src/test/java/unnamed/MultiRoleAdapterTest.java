@@ -1,0 +1,159 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.content.ClipDescription;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
+
+import expo.modules.imagemanipulator.FlipType;
+import expo.modules.kotlin.records.Record;
+
+import java.io.*;
+import java.net.*;
+import java.util.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBitmap;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiRoleAdapterTest {
+    private static WebUrl url(String text) {
+        return new WebUrlBuilder(0).parse(null, text).build();
+    }
+
+    private static String load(MultiRoleAdapter jar, Map<String, List<String>> headers, String url) {
+        MultiRoleAdapter from = jar != null ? jar : new MultiRoleAdapter(new CookieManager() {
+            @Override public Map<String, List<String>> get(URI uri, Map<String, List<String>> request) throws IOException {
+                return Optional.ofNullable(headers).orElseThrow(IOException::new);
+            }
+        });
+        String text = "";
+        for (Object cookie : from.loadCookies(url(url))) {
+            text += ((WebCookie) cookie).toHeaderValue(false).replace("; domain=", "@").replace("; path=/", " ");
+        }
+        return text;
+    }
+
+    @Test
+    public void handleResponseStreamsOrReportsErrors() {
+        var events = new ArrayList<>();
+        MultiRoleAdapter adapter = new MultiRoleAdapter(0, new InspectorNetworkRequestListener() {
+            @Override public void onHeaders(int status, Map<String, String> headers) { events.add(new TreeMap<>(headers)); }
+            @Override public void onData(String data) { events.add(data.length()); }
+            @Override public void onError(String message) { events.add(message); }
+            @Override public void onCompletion() { events.add("done"); }
+        });
+        var headers = new HeaderList("Ab", "1", "aB", "2", "C", "3");
+        adapter.handleResponse(null, new HttpResponse(2, headers, new ResponseContent(new ByteArrayInputStream(new byte[9000]))));
+        adapter.handleResponse(null, new HttpResponse(5, new HeaderList(), new ResponseContent(new PipedInputStream())));
+        HttpCall call = new HttpCall();
+        adapter.reportError(call, new IOException("timeout"));
+        call.canceled = true;
+        adapter.reportError(call, new IOException("canceled"));
+        assertEquals("[{Ab=2, C=3}, 8192, 808, done, {}, Pipe not connected, timeout]", events.toString());
+    }
+
+    @Test
+    public void cookieJarSavesAndParses() {
+        var saved = new MultiRoleAdapter(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+        saved.saveCookies(url("http://x.io/a"), List.of(new WebCookie("id", "7", 0L, "x.io", "/", false, false, false, false)));
+        assertEquals("id=7@x.io ", load(saved, null, "http://x.io/"));
+        var headers = new TreeMap<>(Map.of("cookie", List.of(" a = 1 ;$P=/; b=\"q\"; c, d=\"\"x\"\""), "Cookie2", List.of("e=2")));
+        assertEquals("e=2@x.io a=1@x.io b=q@x.io c=@x.io d=\"x\"@x.io ", load(null, headers, "https://X.io/"));
+        assertEquals("", load(null, null, "http://x.io:8/s?t#f"));
+        assertTrue(ShadowLog.getLogsForTag("PlatformLogger").get(0).msg.startsWith("Loading cookies failed for http://x.io:8/...\n"));
+    }
+
+    @Test
+    public void descriptorRoles() {
+        ClassModel top = new ClassModel(null, null, ClassKindModel.CLASS);
+        ClassModel nested = new ClassModel(top, NameModel.identifier("Point"), ClassKindModel.CLASS);
+        top.nestedClassifiers.put(nested.name, nested);
+        QualifiedName pkg = new QualifiedName("unnamed");
+        List<PackageFragmentModel> fragments = List.of(new JavaPackageFragment(null, pkg, new ResolveContext((n, c) -> top), Map::of));
+        MultiRoleAdapter resolver = new MultiRoleAdapter(0, (PackageProvider) fq -> fq.equals(pkg) ? fragments : List.of());
+        assertSame(nested, resolver.resolveDeclaringType(new ReflectedClass(Point.class)));
+        top.supertypes.addAll(List.of(nested.getDefaultType(), top.getDefaultType()));
+        assertEquals(List.of(top, top), new MultiRoleAdapter(0, (ClassMapper) c -> c == nested ? top : null).collectReferences(top));
+        int[] builds = {0};
+        MultiRoleAdapter printer = new MultiRoleAdapter(28, new JavaPackageFragment(null, pkg, null, () -> Map.of("A", builds[0]++)));
+        assertEquals("0package unnamed: [A]package unnamed: [A]1", builds[0] + "" + printer + printer + builds[0]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void bitmapRoles() {
+        Bitmap source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
+        BitmapResultHolder holder = new BitmapResultHolder();
+        new MultiRoleAdapter(0, holder).setBitmap(source);
+        assertTrue(holder.bitmap == source && holder.latch.getCount() == 0);
+        assertEquals("Result has already been set!",
+                assertThrows(IllegalStateException.class, () -> new MultiRoleAdapter(0, holder).setException(null)).getMessage());
+        float[] points = {1, 2, 1, 2};
+        for (int i = 0; i < 2; i++) {
+            Bitmap flipped = new MultiRoleAdapter(FlipType.values()[i]).flipBitmap(source);
+            Shadow.<ShadowBitmap>extract(flipped).getCreatedFromMatrix().mapPoints(points, 2 * i, points, 2 * i, 1);
+        }
+        assertArrayEquals(new float[] {1, -2, -1, 2}, points, 0f);
+    }
+
+    private static final class Point implements Record {
+        final String a = "p";
+        final Record b = new Record() {
+            final int c = 1;
+        };
+    }
+
+    @Test
+    public void smallRolesDoTheirWork() throws IOException {
+        assertThrows(IllegalArgumentException.class, () -> new MultiRoleAdapter((StoreFactory) null, new StoreOptions(0)));
+        Uri uri = Uri.parse("content://a");
+        ClipDescription clip = new ClipDescription("", new String[] {"a/b"});
+        Object modern = new MultiRoleAdapter(uri, clip, null).delegate;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 24);
+        Object old = new MultiRoleAdapter(uri, clip, null).delegate;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        assertTrue(modern instanceof ContentInfoApi25 && ((MultiHolder) old).kind == 25);
+        byte[] data = {1, 2};
+        int[] puts = {0};
+        var rewinder = new MultiRoleAdapter(new ByteArrayInputStream(data), new BufferPool() {
+            @Override public byte[] get(int size) { return new byte[size]; }
+            @Override public void put(byte[] buffer) { puts[0]++; }
+        });
+        ((InputStream) rewinder.delegate).readAllBytes();
+        assertArrayEquals(data, ((InputStream) rewinder.resetAndGet()).readAllBytes());
+        rewinder.release();
+        assertEquals(1, puts[0]);
+        StubFunction stub = new StubFunction(null);
+        assertSame(stub, new MultiRoleAdapter(0, stub).setName(null).setReturnType(null).setSuppressOriginal().requireNonZero(1).build());
+        assertThrows(NullPointerException.class, () -> new MultiRoleAdapter(0, stub).requireNonZero(0));
+        var factory = new MultiRoleAdapter(0, new InitializerEntry[] {new InitializerEntry(EmptyScopedModel.class)});
+        assertNotSame(factory.getInitializer(EmptyScopedModel.class, null), factory.getInitializer(EmptyScopedModel.class, null));
+        assertEquals("No initializer set for given class java.lang.String",
+                assertThrows(IllegalArgumentException.class, () -> factory.getInitializer(String.class, null)).getMessage());
+        MultiHolder holder = new MultiHolder(null, null, null, 0);
+        assertSame(holder, ((ComposedService) new MultiRoleAdapter(7, new DependencyPair(null, holder)).create()).holder);
+        assertSame(holder, ((AssembledService) new MultiRoleAdapter(8, new DependencySet(null, null, null, null, null, null, holder)).create()).holder);
+        assertEquals(4, ((CachedDataLoader) new MultiRoleAdapter(16).createFactory(null)).store.maxSize());
+        var converter = new MultiRoleAdapter((ConverterProvider) LinkedHashMap::new);
+        assertEquals("null{a=p, b={c=1}}", converter.convertRecord(null) + "" + converter.convertRecord(new Point()));
+        View view = new View(RuntimeEnvironment.getApplication());
+        ViewStateController controller = new ViewStateController();
+        controller.lockModes.put(view, 2);
+        assertFalse(new MultiRoleAdapter(0, controller).handleView(view));
+        controller.lockModes.put(view, 0);
+        assertTrue(new MultiRoleAdapter(0, controller).handleView(view));
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static unnamed.ClassKindModel.CLASS;
+import static unnamed.ReactNativeUtils.*;
+
+import android.content.Context;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
+import android.icu.util.ULocale;
+import android.view.View;
+
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.UIManager;
+import com.facebook.react.util.RCTLog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReactNativeUtilsTest {
+    // Jobs 3, 12, 14, 22 (the Kotlin type model).
+    private final PackageFragmentBase pkg = new PackageFragmentBase(new ModuleModel(null, BuiltInsModel.INSTANCE), new QualifiedName("a.b"));
+    private final List<String> reported = new ArrayList<>();
+
+    private static SimpleTypeModel kotlin(String name, TypeProjectionModel... arguments) {
+        ClassModel classModel = BuiltInsModel.INSTANCE.getBuiltInClass(new QualifiedName(name));
+        return new SimpleTypeModel(AnnotationsModel.EMPTY, classModel.getTypeConstructor(), Arrays.asList(arguments), false);
+    }
+
+    private ClassModel cls(DeclarationModel container, String name, ClassKindModel kind) {
+        return new ClassModel(container, NameModel.identifier(name), kind);
+    }
+
+    private String map(TypeModel type, boolean collections) {
+        TypeMappingOptions mode = new TypeMappingOptions(false, false, false, false, false, null, collections, null, null, 512);
+        return ReactNativeUtils.mapTypeToDescriptor(type, mode, (t, jvmType, m) -> reported.add(jvmType.toString())).toString();
+    }
+
+    @Test
+    public void mapTypeToDescriptorMapsKotlinTypesToJvmTypes() {
+        var intType = kotlin("kotlin.Int");
+        var meters = cls(pkg, "Meters", CLASS);
+        meters.inline = true;
+        meters.underlyingType = intType;
+        var t = new TypeParameterModel(pkg, NameModel.identifier("T"), 0, VarianceKind.INVARIANT);
+        t.upperBounds.add(kotlin("kotlin.CharSequence"));
+        var of = new InvariantProjection(intType);
+        var mapped = List.of(map(intType, true), map(intType.makeNullableAsSpecified(true), true),
+                map(kotlin("kotlin.collections.List", of), true), map(kotlin("kotlin.collections.List", of), false),
+                map(cls(cls(pkg, "Color", ClassKindModel.ENUM_CLASS), "RED", ClassKindModel.ENUM_ENTRY).getDefaultType(), true),
+                map(meters.getDefaultType(), true), map(kotlin("kotlin.coroutines.SuspendFunction1", of, of), true),
+                map(t.getDefaultType(), true), map(kotlin("kotlin.Array", new ProjectionBase(intType, VarianceKind.IN_VARIANCE, false)), true));
+        assertEquals(List.of("I", "Ljava/lang/Integer;", "Ljava/util/List;", "Lkotlin/collections/List;", "La/b/Color;", "I",
+                "Lkotlin/jvm/functions/Function2;", "Ljava/lang/CharSequence;", "[Ljava/lang/Object;"), mapped);
+        assertEquals(mapped.subList(0, 7), reported);
+    }
+
+    @Test
+    public void buildInternalNameJoinsPackageAndOuterClasses() {
+        var factory = DescriptorTypeFactory.INSTANCE;
+        assertEquals("Top", ReactNativeUtils.buildInternalName(cls(new PackageFragmentBase(null, QualifiedName.ROOT), "Top", CLASS), factory));
+        var nested = new ClassModel(cls(pkg, "Outer", CLASS), NameModel.special("<no name>"), CLASS);
+        assertEquals("a/b/Outer$no_name_provided", ReactNativeUtils.buildInternalName(nested, factory));
+        assertThrows(IllegalArgumentException.class, () -> ReactNativeUtils.buildInternalName(cls(pkg.module, "L", CLASS), factory));
+    }
+
+    @Test
+    public void copyValueParametersKeepsFlagsAndRecomputesVarargElement() {
+        var owner = new CallableModel() {
+            public DeclarationModel getContainingDeclaration() { return pkg; }
+            public NameModel getName() { return null; }
+            public List getValueParameters() { return null; }
+            public KotlinType getReturnType() { return null; }
+        };
+        var old = new ValueParameterModel(null, null, 3, AnnotationsModel.EMPTY, NameModel.identifier("rest"),
+                kotlin("kotlin.IntArray"), true, true, false, kotlin("kotlin.Int"), SourceElementModel.NO_SOURCE);
+        var longs = kotlin("kotlin.LongArray");
+        List<ValueParameterModel> copies = ReactNativeUtils.copyValueParameters(new ArrayList<>(List.of(longs, longs)), List.of(old), owner);
+        var c = copies.get(0);
+        assertEquals(List.of(1, owner, 3, AnnotationsModel.EMPTY, "rest", longs, true, true, false, kotlin("kotlin.Long"), old.getSource()),
+                List.of(copies.size(), c.owner, c.index, c.getAnnotations(), c.getName().asString(), c.type, c.declaresDefaultValue(),
+                        c.crossinline, c.noinline, c.varargElementType, c.getSource()));
+    }
+
+    @Test
+    public void getParentJavaStaticClassScopeFindsNearestJavaSuperclass() {
+        var base = cls(pkg, "Base", CLASS);
+        base.staticScope = new JavaStaticScope();
+        var middle = cls(pkg, "Middle", CLASS);
+        middle.supertypes.addAll(List.of(kotlin("kotlin.Any"), kotlin("kotlin.CharSequence"), base.getDefaultType()));
+        var leaf = cls(pkg, "Leaf", CLASS);
+        leaf.supertypes.add(middle.getDefaultType());
+        assertSame(base.staticScope, ReactNativeUtils.getParentJavaStaticClassScope(leaf));
+        assertNull(ReactNativeUtils.getParentJavaStaticClassScope(base));
+    }
+
+    // Jobs 5-15.
+    private static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler));
+    }
+
+    private static ReadableArray filters(Object... nameValues) {
+        return proxy(ReadableArray.class, (p, m, a) -> m.getName().equals("size") ? (Object) (nameValues.length / 2)
+                : proxy(ReadableMap.class, (p2, m2, a2) -> Map.of(nameValues[(int) a[0] * 2], nameValues[(int) a[0] * 2 + 1])
+                        .entrySet().iterator()));
+    }
+
+    @Test
+    public void applyColorFiltersFusesMatricesInListOrder() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        applyColorFilters(view, filters("invert", 1.0, "brightness", 0.5), false);
+        ColorMatrix matrix = new ColorMatrix();
+        ((ColorMatrixColorFilter) ((Paint) ReflectionHelpers.getField(view, "mLayerPaint")).getColorFilter()).getColorMatrix(matrix);
+        assertEquals(255F, matrix.getArray()[4], 0F); // 127.5 if invert came first
+        applyColorFilters(view, filters("blur", 2.0), true);
+        assertNull(ReflectionHelpers.getField(view, "mLayerPaint"));
+        assertThrows(IllegalArgumentException.class, () -> applyColorFilters(view, filters("sharpen", 1.0), null));
+    }
+
+    @Test
+    public void logWarningReachesJsOnlyWithAnActiveInstance() {
+        ReactContext context = new ReactContext(RuntimeEnvironment.getApplication());
+        logWarning(context, "a");
+        List<String> js = new ArrayList<>();
+        context.attachJSModule(RCTLog.class, (level, message) -> js.add(level + message));
+        logWarning(context, "b");
+        assertEquals(List.of("warnb"), js);
+        assertEquals(2, ShadowLog.getLogsForTag("ReactNative").size());
+    }
+
+    @Test
+    public void writeTrieNodeWritesScanAndSelectNodes() {
+        ArrayList<ByteSequence> keys = new ArrayList<>();
+        for (String key : new String[] {"ab", "abc", "abd"}) {
+            keys.add(new ByteSequence(key.getBytes(StandardCharsets.UTF_8)));
+        }
+        DataBuffer buffer = new DataBuffer();
+        writeTrieNode(0L, buffer, 0, keys, 0, 3, new ArrayList<>(List.of(0, 1, 2)));
+        int[] trie = new int[11];
+        ByteBuffer.wrap(buffer.readByteArray()).asIntBuffer().get(trie);
+        assertArrayEquals(new int[] {-2, -1, 'a', 'b', -5, 2, 0, 'c', 'd', 1, 2}, trie);
+    }
+
+    @Test
+    public void localesClampAndRangeChecks() {
+        assertEquals("zh", trimToSupportedLocale("zh-Hant-TW", new String[] {"zh"}));
+        String[] tags = {"fr-FR-u-ca-japanese", "qq-QQ"};
+        assertArrayEquals(new String[] {tags[0]}, filterMatchingLocales(tags));
+        assertArrayEquals(new String[] {tags[0]}, filterSupportedLocales(tags));
+        LocaleMatch match = findFirstSupportedLocale(new String[] {"qq", "ja-JP-u-ca-japanese"});
+        assertEquals(List.of("ja-JP", Map.of("ca", "japanese")), List.of(match.locale.locale.toLanguageTag(), match.extensions));
+        assertEquals(ULocale.getDefault(ULocale.Category.FORMAT),
+                findFirstSupportedLocale(new String[] {"qq"}).locale.locale);
+        assertEquals(3, clampLength(7, 5, 10));
+        assertEquals("offset (3) + count (5) ! <= 6", assertThrows(IllegalArgumentException.class,
+                () -> checkRangeArguments(3, 9, 0, 5, 6)).getMessage());
+    }
+
+    @Test
+    public void copyIntoItselfKeepsTimestampsThenDeletes() throws IOException {
+        File src = Files.createTempDirectory("src").toFile();
+        File file = new File(src, "a.txt");
+        copyFile(File.createTempFile("src", null, src), file);
+        assertTrue(file.setLastModified(1_000_000_000L));
+        copyDirectory(src, new File(src, "copy"));
+        assertEquals(1_000_000_000L, new File(src, "copy/a.txt").lastModified());
+        assertFalse(new File(src, "copy/copy").exists());
+        deleteRecursively(src);
+        assertEquals("File does not exist: " + src,
+                assertThrows(FileNotFoundException.class, () -> deleteRecursively(src)).getMessage());
+    }
+
+    @Test
+    public void createRequestBodyUsesTheDeclaredCharsetOrAddsUtf8() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteArrayBody body = createRequestBody("\u00e9", MediaTypes.parse("text/plain"));
+        body.writeTo(out);
+        assertEquals("text/plain; charset=utf-8", body.contentType().toString());
+        createRequestBody("\u00e9", MediaTypes.parse("text/plain; charset=\"latin1\"")).writeTo(out);
+        assertArrayEquals(new byte[] {(byte) 0xC3, (byte) 0xA9, (byte) 0xE9}, out.toByteArray());
+    }
+
+    private static SSLSession session(String suite, String protocol) {
+        return proxy(SSLSession.class, (p, m, a) -> switch (m.getName()) {
+            case "getCipherSuite" -> suite;
+            case "getProtocol" -> protocol;
+            case "getPeerCertificates" -> throw new SSLPeerUnverifiedException("unverified");
+            default -> null;
+        });
+    }
+
+    @Test
+    public void getHandshakeReadsTheSession() {
+        HandshakeModel handshake = getHandshake(session("SSL_RSA_WITH_RC4_128_MD5", "TLSv1.3"));
+        assertEquals(TlsVersionModel.TLS_1_3, handshake.tlsVersion);
+        assertSame(handshake.cipherSuite, CipherSuiteModel.COMPANION.forJavaName("TLS_RSA_WITH_RC4_128_MD5"));
+        assertEquals(List.of(List.of(), List.of()), List.of(handshake.peerCertificates(), handshake.localCertificates));
+        assertThrows(IOException.class, () -> getHandshake(session("SSL_NULL_WITH_NULL_NULL", "TLSv1")));
+    }
+
+    @Test
+    public void coroutineStatesSegmentsAndContinuations() {
+        assertSame(booleanTrue, unwrapState(new IncompleteStateBox(booleanTrue)));
+        StartSegment start = new StartSegment(0, null, 1);
+        Function2<Long, SegmentModel, SegmentModel> create = (id, prev) -> new StartSegment(id, prev, 1);
+        StartSegment last = (StartSegment) findSegment(start, 2, create);
+        ((AtomicReference<Object>) ReflectionHelpers.getField(last, "next")).set(closedState);
+        assertSame(closedState, findSegment(start, 3, create));
+        assertEquals(1, getOrCreateCancellableContinuation(new ContinuationModel() {
+        }).resumeMode);
+        DispatchedContinuationModel dispatched = new DispatchedContinuationModel();
+        CancellableContinuationModel first = getOrCreateCancellableContinuation(dispatched);
+        dispatched.releaseClaimedContinuation(first);
+        assertSame(first, getOrCreateCancellableContinuation(dispatched));
+        first.cancel();
+        dispatched.releaseClaimedContinuation(first);
+        assertNotSame(first, getOrCreateCancellableContinuation(dispatched));
+    }
+
+    @Test
+    public void appPiecesResolveContextDrawablesAndPicker() {
+        Context context = RuntimeEnvironment.getApplication();
+        View view = new View(context);
+        UIManager manager = tag -> tag == 7 ? view : null;
+        assertSame(context, resolveContext(new ViewNode(new ArrayList<>(List.of(new ViewNode(new ArrayList<>(
+                List.of(new ResolvableViewNode(null, manager, 7), new ResolvableViewNode(null, manager, 8)))))))));
+        assertNotNull(getDrawableByName(context, "ic_delete"));
+        assertNull(getDrawableByName(context, "no_such_drawable"));
+        assertNull(resolvePickImagesActivity(new ActivityHost(context)));
+        assertEquals("image/*", getMimeTypeFilter(new ImageOnlyRequest()));
+        assertEquals("video/*", getMimeTypeFilter(new VideoOnlyRequest()));
+        assertThrows(NoWhenBranchMatchedException.class, () -> getMimeTypeFilter(new MediaRequest() {
+        }));
+    }
+}

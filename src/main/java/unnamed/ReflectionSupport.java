@@ -1,11 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.ReflectionFactory;
-
 /** Bridges the reflection factory to metadata deserialization. */
 public final class ReflectionSupport {
-    /** Kotlin's reflection factory, as kotlin-stdlib has it without kotlin-reflect. */
-    public static final ReflectionFactory FACTORY = new ReflectionFactory();
+    public static final BaseReflectionFactory FACTORY = new KotlinReflectionFactory();
 
     private ReflectionSupport() {
     }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.ReflectionFactory;
-
 /** Renders classes as Kotlin prints them in messages. */
 public final class ReflectionText {
     private ReflectionText() {
     }
 
     /** Appends the Kotlin class of cls, e.g. "class java.lang.String", and returns the builder's text. */
-    public static String appendClassName(ReflectionFactory factory, Class cls, StringBuilder builder) {
-        return builder.append(factory.getOrCreateKotlinClass(cls)).toString();
+    public static String appendClassName(BaseReflectionFactory factory, Class cls, StringBuilder builder) {
+        return builder.append(factory.createClass(cls)).toString();
     }
 }

@@ -1,12 +1,7 @@
 package unnamed;
 
-/**
- * Base of the wrappers, holding the source each is built from.
- */
+/** Base of the wrappers, each built from a source. */
 public class BaseWrapper {
-    public final WrapperSource source;
-
     public BaseWrapper(WrapperSource source) {
-        this.source = source;
     }
 }

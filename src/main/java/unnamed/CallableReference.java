@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A reference to a function or property: its owner class, name, JVM signature, flags and bound receiver.
- */
+/** A reference to a function or property: its owner class, name, JVM signature, flags and bound receiver. */
 public abstract class CallableReference {
     protected final Object boundReceiver;
     protected final Class owner;
@@ -20,10 +18,7 @@ public abstract class CallableReference {
 
     /** Flag bit 0 marks a top-level declaration, owned by its file's package container. */
     public DeclarationContainer getOwner() {
-        if (owner == null) {
-            return null;
-        }
-        return (flags & 1) != 0 ? (DeclarationContainer) ReflectionCaches.containerCache.get(owner) : (DeclarationContainer) ReflectionCaches.getOrCreateClass(owner);
+        return owner == null ? null : (flags & 1) != 0 ? (DeclarationContainer) ReflectionCaches.containerCache.get(owner) : (DeclarationContainer) ReflectionCaches.getOrCreateClass(owner);
     }
 
     public String getName() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * Char sequence helpers; see StringOps.
- */
+/** Char sequence helpers; see StringOps. */
 public final class CharSequencesUtil extends StringOps {
 }

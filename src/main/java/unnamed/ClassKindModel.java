@@ -6,6 +6,5 @@ public enum ClassKindModel {
     INTERFACE,
     ENUM_CLASS,
     ENUM_ENTRY,
-    ANNOTATION_CLASS,
-    OBJECT
+    ANNOTATION_CLASS
 }

@@ -14,7 +14,7 @@ public final class ClassicTypeContext {
     }
 
     public static SimpleTypeModel lowerBound(FlexibleTypeModel type) {
-        return type.lowerBound;
+        return (SimpleTypeModel) type.lower;
     }
 
     public static TypeConstructorModel typeConstructor(SimpleTypeModel type) {
@@ -30,7 +30,7 @@ public final class ClassicTypeContext {
             return true;
         }
         if (type instanceof FlexibleTypeModel) {
-            return isNullableType(((FlexibleTypeModel) type).upperBound);
+            return isNullableType(((FlexibleTypeModel) type).upper);
         }
         ClassifierModel classifier = type.getConstructor().getDeclarationDescriptor();
         if (classifier instanceof TypeParameterModel) {

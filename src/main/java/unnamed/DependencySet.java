@@ -2,13 +2,7 @@ package unnamed;
 
 /** The dependencies of an assembled service: four value suppliers, two handler suppliers and a holder. */
 public final class DependencySet {
-    public final Object firstSupplier;
-    public final Object secondSupplier;
-    public final Object thirdSupplier;
-    public final Object fourthSupplier;
-    public final Object firstHandler;
-    public final Object secondHandler;
-    public final Object holder;
+    public final Object firstSupplier, secondSupplier, thirdSupplier, fourthSupplier, firstHandler, secondHandler, holder;
 
     public DependencySet(Object firstSupplier, Object secondSupplier, Object thirdSupplier, Object fourthSupplier,
             Object firstHandler, Object secondHandler, Object holder) {

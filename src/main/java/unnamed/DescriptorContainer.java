@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The element that contains a descriptor source.
- */
+/** The element that contains a descriptor source. */
 public interface DescriptorContainer {
 }

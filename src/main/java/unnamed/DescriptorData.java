@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The data a descriptor source exposes.
- */
+/** The data a descriptor source exposes. */
 public interface DescriptorData {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * An element of the descriptor tree.
- */
+/** An element of the descriptor tree. */
 public interface DescriptorElement {
 }

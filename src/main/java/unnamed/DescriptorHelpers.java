@@ -24,7 +24,7 @@ public class DescriptorHelpers {
         return descriptor instanceof ClassModel && ((ClassModel) descriptor).getKind() == kind;
     }
 
-    public static ModuleModel getModule(CallableModel descriptor) {
+    public static ModuleModel getModule(DeclarationModel descriptor) {
         DeclarationModel current = descriptor;
         while (!(current instanceof ModuleModel)) {
             current = current.getContainingDeclaration();
@@ -37,10 +37,6 @@ public class DescriptorHelpers {
     }
 
     public static BuiltInsModel builtInsOf(ClassInfo descriptor) {
-        DeclarationModel current = descriptor;
-        while (!(current instanceof ModuleModel)) {
-            current = current.getContainingDeclaration();
-        }
-        return ((ModuleModel) current).getBuiltIns();
+        return getModule(descriptor).getBuiltIns();
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public final class DescriptorRenderer {
     public String renderType(KotlinType kotlinType) {
         TypeNode type = (TypeNode) kotlinType;
-        if (type.flexibleUpperBound == null) {
-            return renderAbbreviated(type);
-        }
         String lower = renderAbbreviated(type);
+        if (type.flexibleUpperBound == null) {
+            return lower;
+        }
         String upper = renderType(type.flexibleUpperBound);
         // Bounds that differ only in nullability render as a platform type.
         if (upper.equals(lower + "?") || upper.equals("(" + lower + ")?") || lower.equals(upper.replace("?", ""))) {

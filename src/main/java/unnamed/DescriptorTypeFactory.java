@@ -4,7 +4,7 @@ package unnamed;
 public final class DescriptorTypeFactory {
     public static final DescriptorTypeFactory INSTANCE = new DescriptorTypeFactory();
     private static final PrimitiveJvmType[] PRIMITIVES = {JvmTypeModel.BOOLEAN, JvmTypeModel.CHAR, JvmTypeModel.BYTE,
-            JvmTypeModel.SHORT, JvmTypeModel.INT, JvmTypeModel.FLOAT, JvmTypeModel.LONG, JvmTypeModel.DOUBLE, JvmTypeModel.VOID};
+            JvmTypeModel.SHORT, JvmTypeModel.INT, JvmTypeModel.FLOAT, JvmTypeModel.LONG, JvmTypeModel.DOUBLE};
 
     private DescriptorTypeFactory() {
     }
@@ -29,8 +29,7 @@ public final class DescriptorTypeFactory {
 
     public static String toDescriptor(JvmTypeModel type) {
         if (type instanceof PrimitiveJvmType) {
-            JvmPrimitiveKind kind = ((PrimitiveJvmType) type).kind;
-            return kind == null ? "V" : kind.descriptor;
+            return ((PrimitiveJvmType) type).kind.descriptor;
         }
         if (type instanceof ArrayJvmType) {
             return "[" + toDescriptor(((ArrayJvmType) type).elementType);

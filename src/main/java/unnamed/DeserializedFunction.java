@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** A function descriptor read from Kotlin metadata. */
+/** A function descriptor read from Kotlin metadata; its value parameters are their types. */
 public final class DeserializedFunction implements FunctionDescriptor {
     private final KotlinType receiverType;
-    private final List<ValueParameterDescriptor> valueParameters;
+    private final List<KotlinType> valueParameters;
     private final KotlinType returnType;
 
-    public DeserializedFunction(KotlinType receiverType, List<ValueParameterDescriptor> valueParameters, KotlinType returnType) {
+    public DeserializedFunction(KotlinType receiverType, List<KotlinType> valueParameters, KotlinType returnType) {
         this.receiverType = receiverType;
         this.valueParameters = valueParameters;
         this.returnType = returnType;

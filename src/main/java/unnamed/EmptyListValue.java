@@ -4,9 +4,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-/**
- * The one empty, immutable list; the other empty-list names extend it.
- */
+/** The one empty, immutable list; the other empty-list names extend it. */
 public class EmptyListValue extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyListValue INSTANCE = new EmptyListValue();
     public static final EmptyListValue EMPTY = INSTANCE;

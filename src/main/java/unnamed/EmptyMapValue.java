@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
 /** The one empty, immutable map. */
-public final class EmptyMapValue extends AbstractMap implements Serializable {
+public final class EmptyMapValue extends AbstractMap {
     public static final EmptyMapValue INSTANCE = new EmptyMapValue();
 
     private EmptyMapValue() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The input a ViewFactory creates from.
- */
+/** The input a ViewFactory creates from. */
 public interface FactoryInput {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * What a ViewFactory creates.
- */
+/** What a ViewFactory creates. */
 public interface FactoryResult {
 }

@@ -2,9 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-/**
- * A Java field seen as a reflected member.
- */
+/** A Java field seen as a reflected member. */
 public final class FieldWrapper {
     public final Field member;
 

@@ -4,37 +4,32 @@ import java.util.List;
 
 /** A flexible (platform) type between a lower and an upper simple bound; it reads as its lower bound. */
 public class FlexibleTypeModel extends FlexibleTypeRef {
-    public final SimpleTypeModel lowerBound;
-    public final SimpleTypeModel upperBound;
-
-    public FlexibleTypeModel(SimpleTypeModel lowerBound, SimpleTypeModel upperBound) {
-        super(lowerBound, upperBound);
-        this.lowerBound = lowerBound;
-        this.upperBound = upperBound;
+    public FlexibleTypeModel(SimpleTypeRef lower, SimpleTypeRef upper) {
+        super(lower, upper);
     }
 
     @Override
     public TypeConstructorModel getConstructor() {
-        return lowerBound.getConstructor();
+        return lower.getConstructor();
     }
 
     @Override
     public AnnotationsModel getAnnotations() {
-        return lowerBound.getAnnotations();
+        return lower.getAnnotations();
     }
 
     @Override
     public List getArguments() {
-        return lowerBound.getArguments();
+        return lower.getArguments();
     }
 
     @Override
     public boolean isMarkedNullable() {
-        return lowerBound.isMarkedNullable();
+        return lower.isMarkedNullable();
     }
 
     @Override
     public TypeModel makeNullableAsSpecified(boolean nullable) {
-        return new FlexibleTypeModel(lowerBound.makeNullableAsSpecified(nullable), upperBound.makeNullableAsSpecified(nullable));
+        return new FlexibleTypeModel(lower.withNullability(nullable), upper.withNullability(nullable));
     }
 }

@@ -5,11 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Builds a function descriptor from its metadata proto. Type fields: argument 2 (projection 1 with
- * IN 0, OUT 1, INV 2, STAR 3; type 2 / id 3), nullable 3, flexible_upper_bound 5 / id 8, class_name 6,
- * type_parameter 7, type_parameter_name 9, type_alias_name 12, abbreviated_type 13 / id 14, annotation 100.
- */
+/** Builds a function descriptor from its metadata proto; a value parameter is its type (type 3 / id 5). */
 public final class FunctionLoader {
     public static final FunctionLoader INSTANCE = new FunctionLoader(null, null);
     private static final String[] VARIANCES = {"in ", "out ", ""};
@@ -27,9 +23,9 @@ public final class FunctionLoader {
         for (ProtoMessage parameter : proto.messages(4)) {
             loader.typeParameters.put(parameter.getInt(1, 0), names.getString(parameter.getInt(2, 0)));
         }
-        List<ValueParameterDescriptor> parameters = new ArrayList<>();
+        List<KotlinType> parameters = new ArrayList<>();
         for (ProtoMessage parameter : proto.messages(6)) {
-            parameters.add(new ValueParameterDescriptor(names.getString(parameter.getInt(2, 0)), loader.type(parameter, 3, 5)));
+            parameters.add(loader.type(parameter, 3, 5));
         }
         return new DeserializedFunction(loader.type(proto, 5, 8), parameters, loader.type(proto, 3, 7));
     }
@@ -43,6 +39,9 @@ public final class FunctionLoader {
         return type == null ? null : type(type);
     }
 
+    // Type fields: argument 2 (projection 1: IN 0, OUT 1, INV 2, STAR 3; type 2 / id 3), nullable 3, flexible_upper_bound
+    // 5 / id 8, class_name 6, type_parameter 7, type_parameter_name 9, type_alias_name 12, abbreviated_type 13 / id 14,
+    // annotation 100.
     private TypeNode type(ProtoMessage type) {
         String name;
         if (type.has(6) || type.has(12)) {

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The Function message of Kotlin metadata. Fields: name 2, return_type 3 / id 7, type_parameter 4,
- * receiver_type 5 / id 8, value_parameter 6, type_table 30.
- */
+/** The Function message of Kotlin metadata: name 2, return_type 3 / id 7, type_parameter 4, receiver_type 5 / id 8, value_parameter 6, type_table 30. */
 public final class FunctionProto extends ProtoMessage {
     public static final MessageParser PARSER = (input, registry) -> new FunctionProto(input);
     /** Empty when the function has no type table. */
@@ -12,25 +9,12 @@ public final class FunctionProto extends ProtoMessage {
     private FunctionProto(CodedInput input) {
         super(input);
         ProtoMessage table = message(30);
-        typeTable = table != null ? table : new ProtoMessage();
+        typeTable = table != null ? table : parse(new byte[0]);
     }
 
     /** Required: the name, each value parameter's name (2), each type parameter's id (1) and name (2). */
     @Override
     public boolean isInitialized() {
-        if (!has(2)) {
-            return false;
-        }
-        for (ProtoMessage parameter : messages(6)) {
-            if (!parameter.has(2)) {
-                return false;
-            }
-        }
-        for (ProtoMessage parameter : messages(4)) {
-            if (!parameter.has(1) || !parameter.has(2)) {
-                return false;
-            }
-        }
-        return true;
+        return has(2) && messages(6).stream().allMatch(p -> p.has(2)) && messages(4).stream().allMatch(p -> p.has(1) && p.has(2));
     }
 }

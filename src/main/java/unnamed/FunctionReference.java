@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A reference to a function, with the number of arguments it takes.
- */
+/** A reference to a function, with the number of arguments it takes. */
 public abstract class FunctionReference extends CallableReference {
     protected final int arity;
 

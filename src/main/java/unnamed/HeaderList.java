@@ -5,7 +5,7 @@ public final class HeaderList {
     private final String[] namesAndValues;
 
     public HeaderList(String... namesAndValues) {
-        this.namesAndValues = namesAndValues.clone();
+        this.namesAndValues = namesAndValues;
     }
 
     public int size() {

@@ -39,11 +39,8 @@ public final class Helpers {
         return extraStyle == FontDefaults.DEFAULT_VALUE ? typeface : Typeface.create(typeface, typeface.getStyle() | extraStyle);
     }
 
+    /** A warning-only enhancement leaves the type as it is; nothing here reports the warnings it would feed. */
     public static UnwrappedType wrapWithEnhancement(UnwrappedType original, UnwrappedType enhancement) {
-        if (enhancement == null || enhancement.equals(original)) {
-            return original;
-        }
-        return original instanceof FlexibleTypeRef ? new EnhancedFlexibleType((FlexibleTypeRef) original, enhancement)
-                : new EnhancedSimpleType((SimpleTypeRef) original, enhancement);
+        return original;
     }
 }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** A job state that is not complete yet. */
 public interface IncompleteStateModel {
-    boolean isActive();
 }

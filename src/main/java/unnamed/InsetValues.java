@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Four inset sizes in pixels.
- */
+/** Four inset sizes in pixels. */
 public final class InsetValues {
     public final int left;
     public final int top;

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
-/**
- * A running window insets animation.
- */
+/** A running window insets animation. */
 public final class InsetsAnimation {
     public final InsetsAnimationImpl animationImpl;
 

@@ -8,9 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * The insets animation callbacks registered per view, and their dispatch down the view tree.
- */
+/** The insets animation callbacks registered per view, and their dispatch down the view tree. */
 public final class InsetsAnimationCallbacks {
     public static final PathInterpolator PATH_INTERPOLATOR = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
     private static final Map<View, InsetsProgressCallback> callbacks = new WeakHashMap<>();

@@ -2,9 +2,7 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
-/**
- * Progress of an insets animation: its raw fraction and its interpolator.
- */
+/** Progress of an insets animation: its raw fraction and its interpolator. */
 public final class InsetsAnimationImpl {
     private final Interpolator interpolator;
     private float fraction;

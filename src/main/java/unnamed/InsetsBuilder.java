@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Builds window insets type by type, starting from a copy of the source insets.
- */
+/** Builds window insets type by type, starting from a copy of the source insets. */
 public abstract class InsetsBuilder {
     private final InsetValues[] byType;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * Holds the views of one list item.
- */
+/** Holds the views of one list item. */
 public interface ItemHolder {
 }

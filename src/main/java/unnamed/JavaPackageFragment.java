@@ -5,15 +5,11 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 /** A package fragment of Java classes, with a member index built on first use. */
 public final class JavaPackageFragment extends PackageFragmentBase {
-    public static final KProperty[] PROPERTIES = {
-        Reflection.property1(new PropertyReference1Impl(JavaPackageFragment.class, "memberIndex", "getMemberIndex()Ljava/util/Map;", 0))
-    };
+    /** The names of the properties held in lazy holders. */
+    public static final String[] PROPERTIES = {"memberIndex"};
 
     public final ResolveContext resolveContext;
     public final Lazy<Map<String, Object>> memberIndex;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scope of a Java class's static members. */
-public class JavaStaticScope implements MemberScopeModel {
+public final class JavaStaticScope implements MemberScopeModel {
 }

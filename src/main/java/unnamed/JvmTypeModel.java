@@ -10,7 +10,6 @@ public abstract class JvmTypeModel {
     public static final PrimitiveJvmType FLOAT = new PrimitiveJvmType(JvmPrimitiveKind.FLOAT);
     public static final PrimitiveJvmType LONG = new PrimitiveJvmType(JvmPrimitiveKind.LONG);
     public static final PrimitiveJvmType DOUBLE = new PrimitiveJvmType(JvmPrimitiveKind.DOUBLE);
-    public static final PrimitiveJvmType VOID = new PrimitiveJvmType(null);
 
     @Override
     public String toString() {

@@ -5,7 +5,6 @@ import java.io.IOException;
 
 import kotlin.Lazy;
 import kotlin.io.CloseableKt;
-import kotlin.reflect.KProperty;
 
 /** Kotlin runtime helpers the compiled code calls. */
 public final class KotlinSupport {
@@ -16,7 +15,7 @@ public final class KotlinSupport {
         CloseableKt.closeFinally(closeable, cause);
     }
 
-    public static Object getLazyValue(Lazy lazy, KProperty property) {
+    public static Object getLazyValue(Lazy lazy, String property) {
         return lazy.getValue();
     }
 }

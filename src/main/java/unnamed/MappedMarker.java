@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * Marks a Java type that stands for a read-only Kotlin collection type.
- */
+/** Marks a Java type that stands for a read-only Kotlin collection type. */
 public interface MappedMarker {
 }

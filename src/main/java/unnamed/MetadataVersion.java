@@ -1,12 +1,7 @@
 package unnamed;
 
-/** The metadata version of a class (`mv`), and whether it is checked strictly. */
+/** The metadata version of a class (`mv`, strict when `xi` has bit 8); reading a lambda's function does not check it. */
 public final class MetadataVersion {
-    public final int[] numbers;
-    public final boolean strict;
-
     public MetadataVersion(int[] numbers, boolean strict) {
-        this.numbers = numbers;
-        this.strict = strict;
     }
 }

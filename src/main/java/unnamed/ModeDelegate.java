@@ -1,12 +1,7 @@
 package unnamed;
 
-/**
- * A delegate whose behaviour is picked by its mode number.
- */
+/** A delegate whose behaviour is picked by its mode number. */
 public final class ModeDelegate {
-    public final int mode;
-
     public ModeDelegate(int mode) {
-        this.mode = mode;
     }
 }

@@ -3,10 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Resolves metadata string indices through the string table's records. Record fields: range 1,
- * predefined_index 2, operation 3, substring_index 4, replace_char 5, string 6.
- */
+/** Resolves metadata string indices through the string table's records (StringTableTypes.Record). */
 public final class NameResolver {
     private static final List<String> PREDEFINED = new ArrayList<>();
     private final List<ProtoMessage> records = new ArrayList<>();
@@ -26,7 +23,8 @@ public final class NameResolver {
 
     public NameResolver(ProtoMessage table, String[] strings) {
         this.strings = strings;
-        // Each record covers `range` consecutive indices.
+        // Record: range 1 (how many consecutive indices it covers), predefined_index 2, operation 3,
+        // substring_index 4, replace_char 5, string 6.
         for (ProtoMessage record : table.messages(1)) {
             for (int i = record.getInt(1, 1); i > 0; i--) {
                 records.add(record);
@@ -42,11 +40,11 @@ public final class NameResolver {
             int predefined = record.getInt(2, -1);
             result = predefined >= 0 && predefined < PREDEFINED.size() ? PREDEFINED.get(predefined) : strings[index];
         }
-        List<Integer> range = record.ints(4);
+        List<Integer> range = record.ints(4, true);
         if (range.size() >= 2 && 0 <= range.get(0) && range.get(0) <= range.get(1) && range.get(1) <= result.length()) {
             result = result.substring(range.get(0), range.get(1));
         }
-        List<Integer> chars = record.ints(5);
+        List<Integer> chars = record.ints(5, true);
         if (chars.size() >= 2) {
             result = result.replace((char) (int) chars.get(0), (char) (int) chars.get(1));
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Renders a value parameter as its type. */
+/** Renders a value parameter, which a deserialized function keeps as its type. */
 public final class ParameterRenderFunction implements Function1<Object, Object> {
     public static final ParameterRenderFunction INSTANCE = new ParameterRenderFunction();
 
@@ -11,6 +11,6 @@ public final class ParameterRenderFunction implements Function1<Object, Object> 
 
     @Override
     public Object invoke(Object parameter) {
-        return ReflectionRenderer.RENDERER.renderType(((ValueParameterDescriptor) parameter).type);
+        return ReflectionRenderer.RENDERER.renderType((KotlinType) parameter);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A JVM primitive type, or void when the kind is null. */
+/** A JVM primitive type. */
 public final class PrimitiveJvmType extends JvmTypeModel {
     public final JvmPrimitiveKind kind;
 

@@ -6,13 +6,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** A protobuf message read field by field: varints as Long, length-delimited values as bytes read on use. */
 public class ProtoMessage {
-    private final Map<Integer, List<Object>> fields = new HashMap<>();
-
-    public ProtoMessage() {
-    }
+    final Map<Integer, List<Object>> fields = new HashMap<>();
 
     /** Reads fields up to the end of the input or an end-group tag; checkLastTagWas tells which. */
     public ProtoMessage(CodedInput input) {
@@ -53,12 +51,8 @@ public class ProtoMessage {
         return values.isEmpty() ? otherwise : values.get(values.size() - 1);
     }
 
-    /** A repeated varint field, packed or not. */
-    public List<Integer> ints(int field) {
-        return ints(field, true);
-    }
-
-    private List<Integer> ints(int field, boolean packed) {
+    /** A repeated varint field; length-delimited values count as packed varints only when packed is set. */
+    public List<Integer> ints(int field, boolean packed) {
         List<Integer> result = new ArrayList<>();
         for (Object value : fields.getOrDefault(field, List.of())) {
             if (value instanceof Long) {
@@ -79,34 +73,16 @@ public class ProtoMessage {
     }
 
     public List<ProtoMessage> messages(int field) {
-        List<ProtoMessage> result = new ArrayList<>();
-        for (byte[] value : bytes(field)) {
-            result.add(parse(value));
-        }
-        return result;
+        return bytes(field).stream().map(ProtoMessage::parse).collect(Collectors.toList());
     }
 
     /** The last message of the field, or null. */
     public ProtoMessage message(int field) {
-        List<byte[]> values = bytes(field);
-        return values.isEmpty() ? null : parse(values.get(values.size() - 1));
+        List<ProtoMessage> values = messages(field);
+        return values.isEmpty() ? null : values.get(values.size() - 1);
     }
 
     private List<byte[]> bytes(int field) {
-        List<byte[]> result = new ArrayList<>();
-        for (Object value : fields.getOrDefault(field, List.of())) {
-            if (value instanceof byte[]) {
-                result.add((byte[]) value);
-            }
-        }
-        return result;
-    }
-
-    /** A copy with the field set to the single value. */
-    public ProtoMessage with(int field, Object value) {
-        ProtoMessage copy = new ProtoMessage();
-        copy.fields.putAll(fields);
-        copy.fields.put(field, List.of(value));
-        return copy;
+        return fields.getOrDefault(field, List.of()).stream().filter(byte[].class::isInstance).map(byte[].class::cast).collect(Collectors.toList());
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Companion of ReadableArray2.
- */
+/** Companion of ReadableArray2. */
 public final class ReadableArrayCompanion {
     public static final ReadableArrayCompanion INSTANCE = new ReadableArrayCompanion();
 }

@@ -6,9 +6,7 @@ public final class StarProjections {
     }
 
     public static ProjectionBase of(TypeParam parameter) {
-        TypeParameterModel model = (TypeParameterModel) parameter;
-        TypeModel bound = model.upperBounds.isEmpty() ? BuiltInsModel.INSTANCE.getNullableAnyType()
-                : model.upperBounds.get(0).makeNullableAsSpecified(true);
-        return new ProjectionBase(bound, VarianceKind.OUT_VARIANCE, true);
+        TypeModel bound = TypeUtilities.getRepresentativeUpperBound((TypeParameterModel) parameter);
+        return new ProjectionBase(TypeUtilities.makeNullable(bound), VarianceKind.OUT_VARIANCE, true);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * String helpers; see StringOps.
- */
+/** String helpers; see StringOps. */
 public final class StringsUtil extends StringOps {
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * Common base of the text function wrappers.
- */
+/** Common base of the text function wrappers. */
 public class TextFunctionsBase {
 }

@@ -6,7 +6,7 @@ public final class TypeBoxing {
     }
 
     public static Object boxIfNeeded(Object jvmType, boolean box) {
-        if (box && jvmType instanceof PrimitiveJvmType && ((PrimitiveJvmType) jvmType).kind != null) {
+        if (box && jvmType instanceof PrimitiveJvmType) {
             return new ObjectJvmType(((PrimitiveJvmType) jvmType).kind.wrapperInternalName);
         }
         return jvmType;

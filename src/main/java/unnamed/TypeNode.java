@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * A deserialized type as the renderer needs it: classifier or type-parameter name, arguments (null for
- * a star) with their variance prefixes, nullability, flexible upper bound and type-alias abbreviation.
- */
+/** A deserialized type as the renderer needs it; a star argument is null. */
 public final class TypeNode implements KotlinType {
     public final String name;
     public final List<TypeNode> arguments;

@@ -9,9 +9,8 @@ public final class TypeTable {
     public TypeTable(ProtoMessage table) {
         types = table.messages(1);
         // Every type from first_nullable on is nullable.
-        int firstNullable = table.getInt(2, -1);
-        for (int i = Math.max(firstNullable, 0); firstNullable >= 0 && i < types.size(); i++) {
-            types.set(i, types.get(i).with(3, 1L));
+        for (int i = table.getInt(2, -1); i >= 0 && i < types.size(); i++) {
+            types.get(i).fields.put(3, List.of(1L));
         }
     }
 

@@ -31,15 +31,11 @@ public final class TypeUtilities {
         return parameter.upperBounds.isEmpty() ? BuiltInsModel.INSTANCE.getNullableAnyType() : parameter.upperBounds.get(0);
     }
 
-    public static ProjectionBase starProjection(TypeParameterModel parameter) {
-        return new ProjectionBase(makeNullable(getRepresentativeUpperBound(parameter)), VarianceKind.OUT_VARIANCE, true);
-    }
-
     public static TypeModel replaceArgumentsWithStarProjections(TypeModel type) {
         if (type instanceof FlexibleTypeModel) {
             FlexibleTypeModel flexible = (FlexibleTypeModel) type;
-            return new FlexibleTypeModel((SimpleTypeModel) replaceArgumentsWithStarProjections(flexible.lowerBound),
-                    (SimpleTypeModel) replaceArgumentsWithStarProjections(flexible.upperBound));
+            return new FlexibleTypeModel((SimpleTypeRef) replaceArgumentsWithStarProjections(flexible.lower),
+                    (SimpleTypeRef) replaceArgumentsWithStarProjections(flexible.upper));
         }
         List parameters = type.getConstructor().getParameters();
         if (type.getArguments().isEmpty() || parameters.isEmpty()) {
@@ -47,7 +43,7 @@ public final class TypeUtilities {
         }
         List<TypeProjectionModel> stars = new ArrayList<>(parameters.size());
         for (Object parameter : parameters) {
-            stars.add(starProjection((TypeParameterModel) parameter));
+            stars.add(StarProjections.of((TypeParameterModel) parameter));
         }
         return new SimpleTypeModel(type.getAnnotations(), type.getConstructor(), stars, type.isMarkedNullable());
     }

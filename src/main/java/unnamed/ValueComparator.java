@@ -3,9 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Comparator;
 
-/**
- * Comparators for values.
- */
+/** Comparators for values. */
 public final class ValueComparator {
     /** The reverse of natural order, so a priority queue using it is a max-heap. */
     public static final Comparator descending = Collections.reverseOrder();

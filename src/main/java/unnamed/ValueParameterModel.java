@@ -3,7 +3,6 @@ package unnamed;
 /** A value parameter of a callable. */
 public class ValueParameterModel implements DeclarationModel {
     public final CallableModel owner;
-    public final ValueParameterModel original;
     public final int index;
     private final AnnotationsModel annotations;
     private final NameModel name;
@@ -18,7 +17,6 @@ public class ValueParameterModel implements DeclarationModel {
             NameModel name, TypeModel type, boolean declaresDefault, boolean crossinline, boolean noinline,
             TypeModel varargElementType, SourceElementModel source) {
         this.owner = owner;
-        this.original = original == null ? this : original;
         this.index = index;
         this.annotations = annotations;
         this.name = name;

@@ -3,13 +3,9 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 
 /** An HTTP cookie. */
 public final class WebCookie {
-    private static final DateTimeFormatter HTTP_DATE =
-            DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).withZone(ZoneOffset.UTC);
-
     private final String name;
     private final String value;
     private final long expiresAt;
@@ -39,7 +35,7 @@ public final class WebCookie {
             if (expiresAt == Long.MIN_VALUE) {
                 result.append("; max-age=0");
             } else {
-                result.append("; expires=").append(HTTP_DATE.format(Instant.ofEpochMilli(expiresAt)));
+                result.append("; expires=").append(DateTimeFormatter.RFC_1123_DATE_TIME.format(Instant.ofEpochMilli(expiresAt).atOffset(ZoneOffset.UTC)));
             }
         }
         if (!hostOnly) {

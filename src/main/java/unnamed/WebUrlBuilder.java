@@ -16,18 +16,16 @@ public final class WebUrlBuilder {
     public WebUrlBuilder parse(WebUrl base, String input) {
         try {
             URL parsed = base != null ? new URL(base.uri().toURL(), input) : new URL(input);
-            String canonical = HostNames.toCanonicalHost(parsed.getHost());
-            if (!parsed.getProtocol().equals("http") && !parsed.getProtocol().equals("https") || canonical == null) {
-                throw new IllegalArgumentException("Invalid URL: " + input);
+            host = HostNames.toCanonicalHost(parsed.getHost());
+            if (host != null && parsed.getProtocol().matches("https?")) {
+                uri = new URI(parsed.getProtocol(), parsed.getUserInfo(), host, parsed.getPort(),
+                        parsed.getPath().isEmpty() ? "/" : parsed.getPath(), parsed.getQuery(), parsed.getRef());
+                return this;
             }
-            String path = parsed.getPath().isEmpty() ? "/" : parsed.getPath();
-            this.uri = new URI(parsed.getProtocol(), parsed.getUserInfo(), canonical, parsed.getPort(), path,
-                    parsed.getQuery(), parsed.getRef());
-            this.host = canonical;
-            return this;
         } catch (MalformedURLException | URISyntaxException e) {
-            throw new IllegalArgumentException("Invalid URL: " + input, e);
+            // reported below like any other invalid URL
         }
+        throw new IllegalArgumentException("Invalid URL: " + input);
     }
 
     public WebUrl build() {

@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Insets per type: slot n holds the insets of type bit 1 << n (ten types, bits 1 to 512).
- */
+/** Insets per type: slot n holds the insets of type bit 1 << n (ten types, bits 1 to 512). */
 public final class WindowInsetsImpl {
     final InsetValues[] byType;
 

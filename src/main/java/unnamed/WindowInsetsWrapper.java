@@ -1,17 +1,13 @@
 package unnamed;
 
-/**
- * A window's insets, by inset type.
- */
+/** A window's insets, by inset type. */
 public final class WindowInsetsWrapper {
     public final WindowInsetsImpl insetsImpl;
 
-    /** Slot n of byType holds the insets of type bit 1 << n. */
     public WindowInsetsWrapper(InsetValues[] byType) {
         this.insetsImpl = new WindowInsetsImpl(byType);
     }
 
-    /** The insets made smaller by the given amounts per side, never below 0. */
     public static InsetValues inset(InsetValues insets, int left, int top, int right, int bottom) {
         return new InsetValues(Math.max(0, insets.left - left), Math.max(0, insets.top - top),
                 Math.max(0, insets.right - right), Math.max(0, insets.bottom - bottom));

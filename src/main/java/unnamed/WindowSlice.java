@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * A slice of size items beginning at start.
- */
+/** A slice of size items beginning at start. */
 public final class WindowSlice {
     public final int start;
     public final int size;

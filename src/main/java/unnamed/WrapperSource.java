@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * What a wrapper is built from.
- */
+/** What a wrapper is built from. */
 public interface WrapperSource {
 }

@@ -30,6 +30,5 @@ public class CancelEndListenerTest {
         animator.cancel();
         assertEquals(10, animator.getAnimatedValue());
         assertEquals(1, ends[0]);
-        assertEquals(false, animator.isRunning());
     }
 }

@@ -7,6 +7,7 @@ import static unnamed.NullabilityKind.*;
 
 import android.content.pm.ApplicationInfo;
 import android.content.res.AssetManager;
+import android.graphics.Typeface;
 import android.graphics.fonts.FontVariationAxis;
 import android.net.Uri;
 import android.text.TextPaint;
@@ -53,14 +54,13 @@ public class JsRuntimeHelperTest {
         return out;
     }
 
-    private static String family(TextPaint paint) {
-        return ((ShadowLegacyTypeface) Shadow.extract(paint.getTypeface())).getFontDescription().getFamilyName();
+    private static ShadowTypeface.FontDesc font(TextPaint paint) {
+        return ((ShadowLegacyTypeface) Shadow.extract(paint.getTypeface())).getFontDescription();
     }
 
     @Test
     public void fontSettings() {
-        AssetManager assets = new AssetManager();
-        assets.addAssetPath("src/test/assets/fonts.apk"); // holds assets/fonts/Lydian.ttf
+        AssetManager assets = RuntimeEnvironment.getApplication().getAssets(); // src/test/assets: fonts/Lydian.ttf
         TextPaint paint = new TextPaint() {
             @Override
             public boolean setFontVariationSettings(String settings) {
@@ -69,11 +69,11 @@ public class JsRuntimeHelperTest {
             }
         };
         applyFontSettings(paint, -1, -1, "smcp", "'wght' 700", "Lydian", assets, -1);
-        assertEquals("fonts/Lydian.ttf", family(paint));
+        assertEquals("fonts/Lydian.ttf", font(paint).familyName);
         assertEquals("smcp", paint.getFontFeatureSettings());
         assertEquals("'wght' 700", paint.getFontVariationSettings());
-        applyFontSettings(paint, -1, -1, null, "bad", "serif", assets, -1);
-        assertEquals("serif", family(paint));
+        applyFontSettings(paint, -1, -1, null, "bad", "serif", assets, Typeface.ITALIC);
+        assertEquals(new ShadowTypeface.FontDesc("serif", Typeface.ITALIC), font(paint));
         assertNull(paint.getFontVariationSettings());
         assertEquals("Invalid fontVariationSettings: bad", ShadowLog.getLogsForTag("ReactNative").get(0).msg);
     }
@@ -88,9 +88,10 @@ public class JsRuntimeHelperTest {
         for (int i = 0; i < arrays.length; i++) {
             assertEquals(expected[i], values(toJsValue(arrays[i], null)));
         }
-        ModuleInfoImpl module = new ModuleInfoImpl(NameModel.special("<m>"), B);
-        assertEquals(B.getPrimitiveArrayType(PrimitiveKind.INT), ((ArrayConst) toJsValue(new int[0], module)).getType(null));
-        assertEquals(B.getPrimitiveArrayType(PrimitiveKind.CHAR), ((ArrayConst) toJsValue(new char[0], null)).getType(module));
+        BuiltInsModel own = new BuiltInsModel();
+        ModuleInfoImpl module = new ModuleInfoImpl(NameModel.special("<m>"), own);
+        assertEquals(own.getPrimitiveArrayType(PrimitiveKind.INT), ((ArrayConst) toJsValue(new int[0], module)).getType(null));
+        assertEquals(own.getPrimitiveArrayType(PrimitiveKind.CHAR), ((ArrayConst) toJsValue(new char[0], null)).getType(module));
         assertEquals(List.of("x"), values(wrapArrayValues(Arrays.asList("x", new Object()), null, PrimitiveKind.INT)));
     }
 
@@ -106,6 +107,7 @@ public class JsRuntimeHelperTest {
         assertTrue(f.upper.getConstructor() == cls(mutable).getTypeConstructor() && f.upper.isMarkedNullable());
         r = map(new RawTypeRef(type(mutable, false, s), type(list, true, s)), NOT_NULL, READ_ONLY, true);
         assertTrue(r.value instanceof RawTypeRef && r.count == 1);
+        assertNull(map(type(mutable, true, s), NOT_NULL, READ_ONLY, false).value); // inflexible: kept as it is
         ClassModel error = new ClassModel(null, NameModel.identifier("E"), ClassKindModel.CLASS);
         error.error = true;
         r = map(new SimpleTypeModel(AnnotationsModel.EMPTY, error.getTypeConstructor(), List.of(), false), NOT_NULL, null, false);
@@ -165,7 +167,8 @@ public class JsRuntimeHelperTest {
 
     @Test
     public void exclusion() {
-        assertFalse(KIND_ONE.isExcludedFromSerialization(null, () -> new AnnotationsModel(List.of(new AnnotationEntry(AnnotationMarkers.INCLUDED)))));
+        AnnotationEntry included = new AnnotationEntry(new QualifiedName(Included.class.getName()));
+        assertFalse(KIND_ONE.isExcludedFromSerialization(null, () -> new AnnotationsModel(List.of(included))));
         assertTrue(KIND_ONE.isExcludedFromSerialization(null, () -> AnnotationsModel.EMPTY));
     }
 

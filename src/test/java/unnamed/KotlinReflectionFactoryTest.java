@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Metadata;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +79,11 @@ public class KotlinReflectionFactoryTest {
     static final class Truncated extends Fn {
     }
 
+    // An empty string table, then an end-group tag where the function should start.
+    @Metadata(k = 3, d1 = {"\000\000\014"}, d2 = {})
+    static final class EndGroup extends Fn {
+    }
+
     @Metadata(k = 3, d2 = {})
     static final class NoData implements FunctionBase {
         @Override
@@ -85,10 +92,15 @@ public class KotlinReflectionFactoryTest {
         }
     }
 
-    static final class Plain implements FunctionBase {
+    static final class Plain implements Function2<String, Integer, Object>, FunctionBase {
         @Override
         public Object invoke(Object argument) {
             return argument;
+        }
+
+        @Override
+        public Object invoke(String text, Integer count) {
+            return text;
         }
     }
 
@@ -173,30 +185,29 @@ public class KotlinReflectionFactoryTest {
     }
 
     @Test
-    public void platformTypesTypeAliasesFunctionTypesAndTheTypeTableRender() {
+    public void platformTypesAliasesFunctionTypesTheTypeTableAndSevenBitDataRender() {
         assertEquals("(T!) -> kotlin.Boolean", factory.renderFunction(new FromInt()));
         assertEquals("(java.nio.file.Path, java.nio.file.Path, kotlin.Exception /* = java.lang.Exception */) -> kotlin.Nothing",
                 factory.renderFunction(new PathCopy()));
         assertEquals("((kotlin.Int) -> kotlin.String, (kotlin.String.() -> kotlin.Unit)?, kotlin.collections.List<*>, "
                 + "kotlin.collections.List<in kotlin.Int>) -> kotlin.String?", factory.renderFunction(new FunctionTypes()));
-    }
-
-    @Test
-    public void legacySevenBitMetadataDecodesLikeTheByteForm() {
         assertEquals("(kotlin.String) -> kotlin.String", factory.renderFunction(new SevenBit()));
     }
 
     @Test
     public void noMetadataOrEmptyD1FallsBackToTheBaseRendering() {
-        assertEquals("interface unnamed.FunctionBase", factory.renderFunction(new Plain()));
+        assertEquals("Function2<java.lang.String, java.lang.Integer, java.lang.Object>", factory.renderFunction(new Plain()));
         assertEquals("interface unnamed.FunctionBase", factory.renderFunction(new NoData()));
     }
 
     @Test
-    public void classMetadataOrTruncatedDataFailsAsAnInvalidProto() {
+    public void classMetadataEndGroupOrTruncatedDataFailsAsAnInvalidProto() {
         InvalidProtoException error = assertThrows(InvalidProtoException.class, () -> factory.renderFunction(new Companion()));
         assertEquals("Message was missing required fields.  (Lite runtime could not determine which fields were missing).", error.getMessage());
         assertEquals(false, error.unfinishedMessage.isInitialized());
+        error = assertThrows(InvalidProtoException.class, () -> factory.renderFunction(new EndGroup()));
+        assertEquals("Protocol message end-group tag did not match expected tag.", error.getMessage());
+        assertTrue(error.unfinishedMessage instanceof FunctionProto);
         assertThrows(InvalidProtoException.class, () -> factory.renderFunction(new Truncated()));
     }
 }

@@ -15,6 +15,7 @@ import expo.modules.kotlin.records.Record;
 
 import java.io.*;
 import java.net.*;
+import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 import org.junit.Test;
@@ -39,8 +40,10 @@ public class MultiRoleAdapterTest {
                 return Optional.ofNullable(headers).orElseThrow(IOException::new);
             }
         });
+        List<?> cookies = from.loadCookies(url(url));
+        assertThrows(UnsupportedOperationException.class, () -> cookies.add(null));
         String text = "";
-        for (Object cookie : from.loadCookies(url(url))) {
+        for (Object cookie : cookies) {
             text += ((WebCookie) cookie).toHeaderValue(false).replace("; domain=", "@").replace("; path=/", " ");
         }
         return text;
@@ -50,28 +53,31 @@ public class MultiRoleAdapterTest {
     public void handleResponseStreamsOrReportsErrors() {
         var events = new ArrayList<>();
         MultiRoleAdapter adapter = new MultiRoleAdapter(0, new InspectorNetworkRequestListener() {
-            @Override public void onHeaders(int status, Map<String, String> headers) { events.add(new TreeMap<>(headers)); }
-            @Override public void onData(String data) { events.add(data.length()); }
+            @Override public void onHeaders(int status, Map<String, String> headers) { events.add(status + "" + new TreeMap<>(headers)); }
+            @Override public void onData(String data) { events.add(data.charAt(0) + "" + data.length()); }
             @Override public void onError(String message) { events.add(message); }
             @Override public void onCompletion() { events.add("done"); }
         });
         var headers = new HeaderList("Ab", "1", "aB", "2", "C", "3");
-        adapter.handleResponse(null, new HttpResponse(2, headers, new ResponseContent(new ByteArrayInputStream(new byte[9000]))));
+        var body = new ByteArrayInputStream("\u00e9".repeat(4097).getBytes(StandardCharsets.UTF_8)) {
+            @Override public void close() { events.add("closed"); }
+        };
+        adapter.handleResponse(null, new HttpResponse(2, headers, new ResponseContent(body)));
         adapter.handleResponse(null, new HttpResponse(5, new HeaderList(), new ResponseContent(new PipedInputStream())));
         HttpCall call = new HttpCall();
         adapter.reportError(call, new IOException("timeout"));
         call.canceled = true;
         adapter.reportError(call, new IOException("canceled"));
-        assertEquals("[{Ab=2, C=3}, 8192, 808, done, {}, Pipe not connected, timeout]", events.toString());
+        assertEquals("[2{Ab=2, C=3}, \u00e94096, \u00e91, closed, done, closed, 5{}, Pipe not connected, timeout]", events.toString());
     }
 
     @Test
     public void cookieJarSavesAndParses() {
         var saved = new MultiRoleAdapter(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
-        saved.saveCookies(url("http://x.io/a"), List.of(new WebCookie("id", "7", 0L, "x.io", "/", false, false, false, false)));
-        assertEquals("id=7@x.io ", load(saved, null, "http://x.io/"));
+        saved.saveCookies(url("http://B\u00fccher.DE/a"), List.of(new WebCookie("id", "7", 0L, "xn--bcher-kva.de", "/", false, false, false, false)));
+        assertEquals("id=7@xn--bcher-kva.de ", load(saved, null, "http://b\u00fccher.de/"));
         var headers = new TreeMap<>(Map.of("cookie", List.of(" a = 1 ;$P=/; b=\"q\"; c, d=\"\"x\"\""), "Cookie2", List.of("e=2")));
-        assertEquals("e=2@x.io a=1@x.io b=q@x.io c=@x.io d=\"x\"@x.io ", load(null, headers, "https://X.io/"));
+        assertEquals("e=2@::1 a=1@::1 b=q@::1 c=@::1 d=\"x\"@::1 ", load(null, headers, "https://[0:0:0:0:0:0:0:1]/"));
         assertEquals("", load(null, null, "http://x.io:8/s?t#f"));
         assertTrue(ShadowLog.getLogsForTag("PlatformLogger").get(0).msg.startsWith("Loading cookies failed for http://x.io:8/...\n"));
     }
@@ -85,6 +91,7 @@ public class MultiRoleAdapterTest {
         List<PackageFragmentModel> fragments = List.of(new JavaPackageFragment(null, pkg, new ResolveContext((n, c) -> top), Map::of));
         MultiRoleAdapter resolver = new MultiRoleAdapter(0, (PackageProvider) fq -> fq.equals(pkg) ? fragments : List.of());
         assertSame(nested, resolver.resolveDeclaringType(new ReflectedClass(Point.class)));
+        assertNull(resolver.resolveDeclaringType(new ReflectedClass(String.class)));
         top.supertypes.addAll(List.of(nested.getDefaultType(), top.getDefaultType()));
         assertEquals(List.of(top, top), new MultiRoleAdapter(0, (ClassMapper) c -> c == nested ? top : null).collectReferences(top));
         int[] builds = {0};
@@ -97,16 +104,23 @@ public class MultiRoleAdapterTest {
     public void bitmapRoles() {
         Bitmap source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
         BitmapResultHolder holder = new BitmapResultHolder();
+        BitmapResultHolder failed = new BitmapResultHolder();
         new MultiRoleAdapter(0, holder).setBitmap(source);
-        assertTrue(holder.bitmap == source && holder.latch.getCount() == 0);
+        new MultiRoleAdapter(0, failed).setException(null);
+        assertTrue(holder.bitmap == source && holder.latch.getCount() == 0 && failed.error != null && failed.latch.getCount() == 0);
         assertEquals("Result has already been set!",
                 assertThrows(IllegalStateException.class, () -> new MultiRoleAdapter(0, holder).setException(null)).getMessage());
-        float[] points = {1, 2, 1, 2};
-        for (int i = 0; i < 2; i++) {
-            Bitmap flipped = new MultiRoleAdapter(FlipType.values()[i]).flipBitmap(source);
-            Shadow.<ShadowBitmap>extract(flipped).getCreatedFromMatrix().mapPoints(points, 2 * i, points, 2 * i, 1);
+        // Legacy graphics leaves a matrix-made bitmap's pixels blank: check what the flipped one was made from.
+        String flips = "";
+        for (FlipType type : FlipType.values()) {
+            Bitmap flipped = new MultiRoleAdapter(type).flipBitmap(source);
+            ShadowBitmap shadow = Shadow.extract(flipped);
+            float[] point = {1, 2};
+            shadow.getCreatedFromMatrix().mapPoints(point);
+            assertSame(source, shadow.getCreatedFromBitmap());
+            flips += type + Arrays.toString(point) + flipped.getWidth() + "x" + flipped.getHeight() + " ";
         }
-        assertArrayEquals(new float[] {1, -2, -1, 2}, points, 0f);
+        assertEquals("VERTICAL[1.0, -2.0]3x2 HORIZONTAL[-1.0, 2.0]3x2 ", flips);
     }
 
     private static final class Point implements Record {
@@ -147,6 +161,12 @@ public class MultiRoleAdapterTest {
         assertSame(holder, ((ComposedService) new MultiRoleAdapter(7, new DependencyPair(null, holder)).create()).holder);
         assertSame(holder, ((AssembledService) new MultiRoleAdapter(8, new DependencySet(null, null, null, null, null, null, holder)).create()).holder);
         assertEquals(4, ((CachedDataLoader) new MultiRoleAdapter(16).createFactory(null)).store.maxSize());
+        int[] stops = {0};
+        new MultiRoleAdapter(0, new ServiceHost(() -> stops[0]++)).shutdown();
+        ChainLink first = new ChainLink(0, null, null);
+        ChainLink next = (ChainLink) new MultiRoleAdapter(0, new LinkContext() { }).createWrapper(first);
+        assertTrue(stops[0] == 1 && next.previous == first && next.context != null && new MultiRoleAdapter(0).getReturnType() == ValueKind.MAP);
+        assertEquals("v".hashCode(), new MultiRoleAdapter((ScopeOwner) null, Object::hashCode).hashOf(new WrappedElement(() -> "v")));
         var converter = new MultiRoleAdapter((ConverterProvider) LinkedHashMap::new);
         assertEquals("null{a=p, b={c=1}}", converter.convertRecord(null) + "" + converter.convertRecord(new Point()));
         View view = new View(RuntimeEnvironment.getApplication());
@@ -154,6 +174,7 @@ public class MultiRoleAdapterTest {
         controller.lockModes.put(view, 2);
         assertFalse(new MultiRoleAdapter(0, controller).handleView(view));
         controller.lockModes.put(view, 0);
-        assertTrue(new MultiRoleAdapter(0, controller).handleView(view));
+        assertTrue(new MultiRoleAdapter(0, controller).handleView(view) && view.getVisibility() == View.GONE);
+        assertFalse(new MultiRoleAdapter(0, controller).handleView(view));
     }
 }

@@ -3,11 +3,16 @@ package unnamed;
 import static org.junit.Assert.*;
 import static unnamed.ClassKindModel.CLASS;
 import static unnamed.ReactNativeUtils.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import android.graphics.RenderEffect;
 import android.icu.util.ULocale;
 import android.view.View;
 
@@ -24,7 +29,6 @@ import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +39,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -47,7 +50,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReactNativeUtilsTest {
-    // Jobs 3, 12, 14, 22 (the Kotlin type model).
     private final PackageFragmentBase pkg = new PackageFragmentBase(new ModuleModel(null, BuiltInsModel.INSTANCE), new QualifiedName("a.b"));
     private final List<String> reported = new ArrayList<>();
 
@@ -61,8 +63,8 @@ public class ReactNativeUtilsTest {
     }
 
     private String map(TypeModel type, boolean collections) {
-        TypeMappingOptions mode = new TypeMappingOptions(false, false, false, false, false, null, collections, null, null, 512);
-        return ReactNativeUtils.mapTypeToDescriptor(type, mode, (t, jvmType, m) -> reported.add(jvmType.toString())).toString();
+        var mode = new TypeMappingOptions(false, false, false, false, false, null, collections, null, null, 512);
+        return mapTypeToDescriptor(type, mode, (t, jvmType, m) -> reported.add(jvmType.toString())).toString();
     }
 
     @Test
@@ -76,35 +78,31 @@ public class ReactNativeUtilsTest {
         var of = new InvariantProjection(intType);
         var mapped = List.of(map(intType, true), map(intType.makeNullableAsSpecified(true), true),
                 map(kotlin("kotlin.collections.List", of), true), map(kotlin("kotlin.collections.List", of), false),
+                map(kotlin("kotlin.IntArray"), true),
                 map(cls(cls(pkg, "Color", ClassKindModel.ENUM_CLASS), "RED", ClassKindModel.ENUM_ENTRY).getDefaultType(), true),
                 map(meters.getDefaultType(), true), map(kotlin("kotlin.coroutines.SuspendFunction1", of, of), true),
                 map(t.getDefaultType(), true), map(kotlin("kotlin.Array", new ProjectionBase(intType, VarianceKind.IN_VARIANCE, false)), true));
-        assertEquals(List.of("I", "Ljava/lang/Integer;", "Ljava/util/List;", "Lkotlin/collections/List;", "La/b/Color;", "I",
+        assertEquals(List.of("I", "Ljava/lang/Integer;", "Ljava/util/List;", "Lkotlin/collections/List;", "[I", "La/b/Color;", "I",
                 "Lkotlin/jvm/functions/Function2;", "Ljava/lang/CharSequence;", "[Ljava/lang/Object;"), mapped);
-        assertEquals(mapped.subList(0, 7), reported);
+        assertEquals(mapped.subList(0, 8), reported); // a type parameter's bound and an Array<in T> report nothing
     }
 
     @Test
     public void buildInternalNameJoinsPackageAndOuterClasses() {
         var factory = DescriptorTypeFactory.INSTANCE;
-        assertEquals("Top", ReactNativeUtils.buildInternalName(cls(new PackageFragmentBase(null, QualifiedName.ROOT), "Top", CLASS), factory));
+        assertEquals("Top", buildInternalName(cls(new PackageFragmentBase(null, QualifiedName.ROOT), "Top", CLASS), factory));
         var nested = new ClassModel(cls(pkg, "Outer", CLASS), NameModel.special("<no name>"), CLASS);
-        assertEquals("a/b/Outer$no_name_provided", ReactNativeUtils.buildInternalName(nested, factory));
-        assertThrows(IllegalArgumentException.class, () -> ReactNativeUtils.buildInternalName(cls(pkg.module, "L", CLASS), factory));
+        assertEquals("a/b/Outer$no_name_provided", buildInternalName(nested, factory));
+        assertThrows(IllegalArgumentException.class, () -> buildInternalName(cls(pkg.module, "L", CLASS), factory));
     }
 
     @Test
     public void copyValueParametersKeepsFlagsAndRecomputesVarargElement() {
-        var owner = new CallableModel() {
-            public DeclarationModel getContainingDeclaration() { return pkg; }
-            public NameModel getName() { return null; }
-            public List getValueParameters() { return null; }
-            public KotlinType getReturnType() { return null; }
-        };
+        CallableModel owner = proxy(CallableModel.class, (p, m, a) -> a == null ? pkg : p == a[0]);
         var old = new ValueParameterModel(null, null, 3, AnnotationsModel.EMPTY, NameModel.identifier("rest"),
                 kotlin("kotlin.IntArray"), true, true, false, kotlin("kotlin.Int"), SourceElementModel.NO_SOURCE);
         var longs = kotlin("kotlin.LongArray");
-        List<ValueParameterModel> copies = ReactNativeUtils.copyValueParameters(new ArrayList<>(List.of(longs, longs)), List.of(old), owner);
+        List<ValueParameterModel> copies = copyValueParameters(new ArrayList<>(List.of(longs, longs)), List.of(old), owner);
         var c = copies.get(0);
         assertEquals(List.of(1, owner, 3, AnnotationsModel.EMPTY, "rest", longs, true, true, false, kotlin("kotlin.Long"), old.getSource()),
                 List.of(copies.size(), c.owner, c.index, c.getAnnotations(), c.getName().asString(), c.type, c.declaresDefaultValue(),
@@ -119,11 +117,10 @@ public class ReactNativeUtilsTest {
         middle.supertypes.addAll(List.of(kotlin("kotlin.Any"), kotlin("kotlin.CharSequence"), base.getDefaultType()));
         var leaf = cls(pkg, "Leaf", CLASS);
         leaf.supertypes.add(middle.getDefaultType());
-        assertSame(base.staticScope, ReactNativeUtils.getParentJavaStaticClassScope(leaf));
-        assertNull(ReactNativeUtils.getParentJavaStaticClassScope(base));
+        assertSame(base.staticScope, getParentJavaStaticClassScope(leaf));
+        assertNull(getParentJavaStaticClassScope(base));
     }
 
-    // Jobs 5-15.
     private static <T> T proxy(Class<T> type, InvocationHandler handler) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler));
     }
@@ -136,19 +133,26 @@ public class ReactNativeUtilsTest {
 
     @Test
     public void applyColorFiltersFusesMatricesInListOrder() {
-        View view = new View(RuntimeEnvironment.getApplication());
+        List<RenderEffect> effects = new ArrayList<>();
+        var view = new View(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void setRenderEffect(RenderEffect effect) {
+                effects.add(effect);
+            }
+        };
         applyColorFilters(view, filters("invert", 1.0, "brightness", 0.5), false);
-        ColorMatrix matrix = new ColorMatrix();
+        var matrix = new ColorMatrix();
         ((ColorMatrixColorFilter) ((Paint) ReflectionHelpers.getField(view, "mLayerPaint")).getColorFilter()).getColorMatrix(matrix);
         assertEquals(255F, matrix.getArray()[4], 0F); // 127.5 if invert came first
-        applyColorFilters(view, filters("blur", 2.0), true);
-        assertNull(ReflectionHelpers.getField(view, "mLayerPaint"));
+        applyColorFilters(view, filters("opacity", 0.5, "blur", 2.0), true);
+        assertEquals(View.LAYER_TYPE_HARDWARE, view.getLayerType());
+        assertNotNull(effects.get(2)); // after the two clearing nulls
         assertThrows(IllegalArgumentException.class, () -> applyColorFilters(view, filters("sharpen", 1.0), null));
     }
 
     @Test
     public void logWarningReachesJsOnlyWithAnActiveInstance() {
-        ReactContext context = new ReactContext(RuntimeEnvironment.getApplication());
+        var context = new ReactContext(RuntimeEnvironment.getApplication());
         logWarning(context, "a");
         List<String> js = new ArrayList<>();
         context.attachJSModule(RCTLog.class, (level, message) -> js.add(level + message));
@@ -161,13 +165,15 @@ public class ReactNativeUtilsTest {
     public void writeTrieNodeWritesScanAndSelectNodes() {
         ArrayList<ByteSequence> keys = new ArrayList<>();
         for (String key : new String[] {"ab", "abc", "abd"}) {
-            keys.add(new ByteSequence(key.getBytes(StandardCharsets.UTF_8)));
+            keys.add(new ByteSequence(key.getBytes()));
         }
-        DataBuffer buffer = new DataBuffer();
-        writeTrieNode(0L, buffer, 0, keys, 0, 3, new ArrayList<>(List.of(0, 1, 2)));
+        var buffer = new DataBuffer();
+        var values = new ArrayList<>(List.of(0, 1, 2));
+        writeTrieNode(0L, buffer, 0, keys, 0, 3, values);
         int[] trie = new int[11];
         ByteBuffer.wrap(buffer.readByteArray()).asIntBuffer().get(trie);
         assertArrayEquals(new int[] {-2, -1, 'a', 'b', -5, 2, 0, 'c', 'd', 1, 2}, trie);
+        assertThrows(IllegalArgumentException.class, () -> writeTrieNode(0L, buffer, 3, keys, 0, 3, values));
     }
 
     @Test
@@ -176,10 +182,9 @@ public class ReactNativeUtilsTest {
         String[] tags = {"fr-FR-u-ca-japanese", "qq-QQ"};
         assertArrayEquals(new String[] {tags[0]}, filterMatchingLocales(tags));
         assertArrayEquals(new String[] {tags[0]}, filterSupportedLocales(tags));
-        LocaleMatch match = findFirstSupportedLocale(new String[] {"qq", "ja-JP-u-ca-japanese"});
+        var match = findFirstSupportedLocale(new String[] {"qq", "ja-JP-u-ca-japanese"});
         assertEquals(List.of("ja-JP", Map.of("ca", "japanese")), List.of(match.locale.locale.toLanguageTag(), match.extensions));
-        assertEquals(ULocale.getDefault(ULocale.Category.FORMAT),
-                findFirstSupportedLocale(new String[] {"qq"}).locale.locale);
+        assertEquals(ULocale.getDefault(ULocale.Category.FORMAT), findFirstSupportedLocale(new String[] {"qq"}).locale.locale);
         assertEquals(3, clampLength(7, 5, 10));
         assertEquals("offset (3) + count (5) ! <= 6", assertThrows(IllegalArgumentException.class,
                 () -> checkRangeArguments(3, 9, 0, 5, 6)).getMessage());
@@ -201,8 +206,8 @@ public class ReactNativeUtilsTest {
 
     @Test
     public void createRequestBodyUsesTheDeclaredCharsetOrAddsUtf8() throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ByteArrayBody body = createRequestBody("\u00e9", MediaTypes.parse("text/plain"));
+        var out = new ByteArrayOutputStream();
+        var body = createRequestBody("\u00e9", MediaTypes.parse("text/plain"));
         body.writeTo(out);
         assertEquals("text/plain; charset=utf-8", body.contentType().toString());
         createRequestBody("\u00e9", MediaTypes.parse("text/plain; charset=\"latin1\"")).writeTo(out);
@@ -220,45 +225,50 @@ public class ReactNativeUtilsTest {
 
     @Test
     public void getHandshakeReadsTheSession() {
-        HandshakeModel handshake = getHandshake(session("SSL_RSA_WITH_RC4_128_MD5", "TLSv1.3"));
-        assertEquals(TlsVersionModel.TLS_1_3, handshake.tlsVersion);
-        assertSame(handshake.cipherSuite, CipherSuiteModel.COMPANION.forJavaName("TLS_RSA_WITH_RC4_128_MD5"));
-        assertEquals(List.of(List.of(), List.of()), List.of(handshake.peerCertificates(), handshake.localCertificates));
+        var handshake = getHandshake(session("SSL_RSA_WITH_RC4_128_MD5", "TLSv1.3"));
+        assertEquals(List.of(TlsVersionModel.TLS_1_3, "SSL_RSA_WITH_RC4_128_MD5", List.of(), List.of()), List.of(handshake.tlsVersion,
+                handshake.cipherSuite.javaName, handshake.peerCertificates(), handshake.localCertificates));
         assertThrows(IOException.class, () -> getHandshake(session("SSL_NULL_WITH_NULL_NULL", "TLSv1")));
+        assertThrows(IOException.class, () -> getHandshake(session("TLS_AES_128_GCM_SHA256", "NONE")));
     }
 
     @Test
     public void coroutineStatesSegmentsAndContinuations() {
         assertSame(booleanTrue, unwrapState(new IncompleteStateBox(booleanTrue)));
-        StartSegment start = new StartSegment(0, null, 1);
+        var start = new StartSegment(0, null, 1);
+        start.onSlotCleaned();
         Function2<Long, SegmentModel, SegmentModel> create = (id, prev) -> new StartSegment(id, prev, 1);
-        StartSegment last = (StartSegment) findSegment(start, 2, create);
-        ((AtomicReference<Object>) ReflectionHelpers.getField(last, "next")).set(closedState);
-        assertSame(closedState, findSegment(start, 3, create));
-        assertEquals(1, getOrCreateCancellableContinuation(new ContinuationModel() {
-        }).resumeMode);
-        DispatchedContinuationModel dispatched = new DispatchedContinuationModel();
-        CancellableContinuationModel first = getOrCreateCancellableContinuation(dispatched);
+        SegmentModel second = (SegmentModel) findSegment(start, 1, create);
+        assertEquals(List.of(1L, second), List.of(second.id, findSegment(start, 0, create))); // start is removed
+        ((AtomicReference<Object>) ReflectionHelpers.getField(second, "next")).set(closedState);
+        assertSame(closedState, findSegment(start, 2, create));
+        var dispatched = new DispatchedContinuationModel();
+        var first = getOrCreateCancellableContinuation(dispatched);
         dispatched.releaseClaimedContinuation(first);
         assertSame(first, getOrCreateCancellableContinuation(dispatched));
         first.cancel();
         dispatched.releaseClaimedContinuation(first);
         assertNotSame(first, getOrCreateCancellableContinuation(dispatched));
+        assertEquals(List.of(1, 2), List.of(getOrCreateCancellableContinuation(new ContinuationModel() {
+        }).resumeMode, first.resumeMode));
     }
 
     @Test
     public void appPiecesResolveContextDrawablesAndPicker() {
         Context context = RuntimeEnvironment.getApplication();
-        View view = new View(context);
-        UIManager manager = tag -> tag == 7 ? view : null;
+        var view = new View(context);
+        UIManager manager = tag -> List.of(view).get(tag - 7); // tag 8 fails to resolve
+        var failing = new ResolvableViewNode(null, manager, 8);
         assertSame(context, resolveContext(new ViewNode(new ArrayList<>(List.of(new ViewNode(new ArrayList<>(
-                List.of(new ResolvableViewNode(null, manager, 7), new ResolvableViewNode(null, manager, 8)))))))));
+                List.of(new ResolvableViewNode(null, manager, 7), failing))))))));
+        assertNull(resolveContext(new ViewNode(new ArrayList<>(List.of(failing)))));
         assertNotNull(getDrawableByName(context, "ic_delete"));
         assertNull(getDrawableByName(context, "no_such_drawable"));
-        assertNull(resolvePickImagesActivity(new ActivityHost(context)));
-        assertEquals("image/*", getMimeTypeFilter(new ImageOnlyRequest()));
-        assertEquals("video/*", getMimeTypeFilter(new VideoOnlyRequest()));
-        assertThrows(NoWhenBranchMatchedException.class, () -> getMimeTypeFilter(new MediaRequest() {
-        }));
+        var info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), info);
+        assertNotNull(resolvePickImagesActivity(new ActivityHost(context)));
+        assertEquals(Arrays.asList("image/*", "video/*", null), Arrays.asList(getMimeTypeFilter(new ImageOnlyRequest()),
+                getMimeTypeFilter(new VideoOnlyRequest()), getMimeTypeFilter(new ImageAndVideoRequest())));
     }
 }

@@ -2,5 +2,5 @@
 package com.facebook.jni;
 
 /** Holds a native peer; the stand-in has none. */
-public class HybridData {
+public final class HybridData {
 }

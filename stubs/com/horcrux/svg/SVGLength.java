@@ -2,7 +2,7 @@
 package com.horcrux.svg;
 
 /** A length in an SVG document. */
-public class SVGLength {
+public final class SVGLength {
     /** The unit a length is given in. */
     public enum UnitType {
         UNKNOWN, NUMBER, PERCENTAGE, EMS, EXS, PX, CM, MM, IN, PT, PC

@@ -4,7 +4,6 @@ package expo.modules.imagepicker;
 import android.app.Activity;
 
 /** The image crop screen. */
-public class ExpoCropImageActivity extends Activity {
-    /** The activity's request code. */
-    public static int L = 0;
+public final class ExpoCropImageActivity extends Activity {
+    public static int L;
 }

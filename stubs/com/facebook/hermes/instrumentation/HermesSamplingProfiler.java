@@ -9,23 +9,20 @@ import java.io.UncheckedIOException;
 public final class HermesSamplingProfiler {
     private static boolean enabled;
 
-    private HermesSamplingProfiler() {
-    }
-
-    public static synchronized void enable() {
+    public static void enable() {
         enabled = true;
     }
 
-    public static synchronized void disable() {
+    public static void disable() {
         enabled = false;
     }
 
-    public static synchronized boolean isEnabled() {
+    public static boolean isEnabled() {
         return enabled;
     }
 
     /** Writes the samples taken while enabled as a Chrome trace file. */
-    public static synchronized void dumpSampledTraceToFile(String filename) {
+    public static void dumpSampledTraceToFile(String filename) {
         try (FileWriter out = new FileWriter(filename)) {
             out.write("{\"traceEvents\":[]}");
         } catch (IOException e) {

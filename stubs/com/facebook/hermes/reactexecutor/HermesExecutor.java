@@ -5,7 +5,7 @@ import com.facebook.jni.HybridData;
 import com.facebook.react.bridge.JavaScriptExecutor;
 
 /** The Hermes executor. */
-public class HermesExecutor extends JavaScriptExecutor {
+public final class HermesExecutor extends JavaScriptExecutor {
     /** The engine's loader state, set when the class is first used. */
     public static Object a = new Object();
 

@@ -3,9 +3,6 @@ package com.facebook.react.bridge;
 
 /** Makes bridge collections. */
 public final class Arguments {
-    private Arguments() {
-    }
-
     public static WritableArray createArray() {
         return new JavaOnlyArray();
     }

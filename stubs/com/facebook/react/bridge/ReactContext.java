@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A context that knows the React instance's JavaScript modules. */
-public class ReactContext extends ContextWrapper {
+public final class ReactContext extends ContextWrapper {
     private final Map<Class<?>, JavaScriptModule> modules = new HashMap<>();
 
     public ReactContext(Context base) {

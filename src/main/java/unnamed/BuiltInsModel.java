@@ -15,6 +15,8 @@ public class BuiltInsModel {
                     + "|Comparable|CharSequence|Annotation|Cloneable|Continuation|KClass");
     private static final Pattern ONE_PARAMETER = Pattern.compile(
             "(?:Mutable)?(?:Iterator|Iterable|Collection|List|Set|ListIterator)|Array|Comparable|Enum|Continuation|KClass");
+    /** Built-ins whose every type parameter Kotlin declares `out`. */
+    private static final Pattern OUT = Pattern.compile("(?:Mutable)?(?:Iterator|Iterable)|Collection|List|Set|ListIterator|Entry");
 
     private final ModuleModel module = new ModuleModel(NameModel.special("<built-ins module>"), this);
     private final Map<QualifiedName, DeclarationModel> declarations = new HashMap<>();
@@ -35,7 +37,11 @@ public class BuiltInsModel {
         int count = function.matches() ? Integer.parseInt(function.group(1)) + 1 : ONE_PARAMETER.matcher(name).matches() ? 1
                 : name.endsWith("Map") || name.endsWith("Entry") ? 2 : 0;
         for (int i = 0; i < count; i++) {
-            created.typeParameters.add(new TypeParameterModel(created, NameModel.identifier("T" + i), i, VarianceKind.INVARIANT));
+            // As Kotlin declares them: a function's parameters `in` and its result `out`, Map's value `out`.
+            VarianceKind variance = function.matches() ? (i < count - 1 ? VarianceKind.IN_VARIANCE : VarianceKind.OUT_VARIANCE)
+                    : OUT.matcher(name).matches() || name.equals("Map") && i == 1 ? VarianceKind.OUT_VARIANCE
+                    : name.equals("Comparable") ? VarianceKind.IN_VARIANCE : VarianceKind.INVARIANT;
+            created.typeParameters.add(new TypeParameterModel(created, NameModel.identifier("T" + i), i, variance));
         }
         if (!fqName.equals(KotlinNames.ANY)) {
             created.supertypes.add(getAnyType());

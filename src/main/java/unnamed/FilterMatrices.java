@@ -47,8 +47,11 @@ public final class FilterMatrices {
                 0.213F - c * 0.213F - s * 0.787F, 0.715F - c * 0.715F + s * 0.715F, 0.072F + c * 0.928F + s * 0.072F);
     }
 
-    /** Chains the filters in list order, each effect taking the previous one as input. */
+    /** Chains the filters in list order, each effect taking the previous one as input; none gives null. */
     public static RenderEffect createRenderEffect(ReadableArray filters) {
+        if (filters.size() == 0) {
+            return null;
+        }
         RenderEffect effect = RenderEffect.createOffsetEffect(0, 0);
         for (int i = 0; i < filters.size(); i++) {
             Map.Entry<String, Object> filter = filters.getMap(i).getEntryIterator().next();

@@ -39,9 +39,9 @@ public final class FunctionLoader {
         return type == null ? null : type(type);
     }
 
-    // Type fields: argument 2 (projection 1: IN 0, OUT 1, INV 2, STAR 3; type 2 / id 3), nullable 3, flexible_upper_bound
-    // 5 / id 8, class_name 6, type_parameter 7, type_parameter_name 9, type_alias_name 12, abbreviated_type 13 / id 14,
-    // annotation 100.
+    // Type fields: flags 1 (bit 0 suspend), argument 2 (projection 1: IN 0, OUT 1, INV 2, STAR 3; type 2 / id 3), nullable 3,
+    // flexible_upper_bound 5 / id 8, class_name 6, type_parameter 7, type_parameter_name 9, type_alias_name 12,
+    // abbreviated_type 13 / id 14, annotation 100.
     private TypeNode type(ProtoMessage type) {
         String name;
         if (type.has(6) || type.has(12)) {
@@ -60,6 +60,16 @@ public final class FunctionLoader {
         for (ProtoMessage annotation : type.messages(100)) {
             extension |= names.getString(annotation.getInt(1, 0)).equals("kotlin/ExtensionFunctionType");
         }
-        return new TypeNode(name, arguments, variances, type.getInt(3, 0) != 0, type(type, 5, 8), type(type, 13, 14), extension);
+        boolean suspend = (type.getInt(1, 0) & 1) != 0;
+        if (suspend && arguments.size() > 1 && arguments.get(arguments.size() - 2) != null) {
+            // FunctionN+1<A, Continuation<R>, Any?> is the suspend function type (A) -> R.
+            TypeNode result = arguments.get(arguments.size() - 2).arguments.get(0);
+            arguments.subList(arguments.size() - 2, arguments.size()).clear();
+            arguments.add(result);
+            variances.remove(variances.size() - 1);
+            name = "kotlin.Function" + (arguments.size() - 1);
+        }
+        return new TypeNode(name, arguments, variances, type.getInt(3, 0) != 0, type(type, 5, 8), type(type, 13, 14), extension,
+                suspend);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A int constant. */
+/** An int constant. */
 public final class IntConst extends ConstValue {
     public IntConst(int value) {
         super(value);

@@ -842,6 +842,7 @@ public abstract class ReactNativeUtils {
     public static void copyDirectoryContents(File srcDir, File destDir, List exclusionList) throws IOException {
         // Listed before destDir is made, so a destination inside the source is not copied into itself.
         File[] files = srcDir.listFiles();
+        boolean created = false;
         if (destDir.exists()) {
             if (!destDir.isDirectory()) {
                 Failures.ioFailure(new StringBuffer("Destination '").append(destDir).append("' exists but is not a directory"));
@@ -852,8 +853,7 @@ public abstract class ReactNativeUtils {
                 Failures.ioFailure(new StringBuffer("Destination '").append(destDir).append("' directory cannot be created"));
                 return;
             }
-            // Only newly created directories take the source timestamp.
-            destDir.setLastModified(srcDir.lastModified());
+            created = true;
         }
         if (destDir.canWrite()) {
             if (files != null) {
@@ -866,6 +866,10 @@ public abstract class ReactNativeUtils {
                             copyFileStreams(files[i], copiedFile);
                         }
                     }
+                }
+                // Only newly created directories take the source timestamp, once their files are in.
+                if (created) {
+                    destDir.setLastModified(srcDir.lastModified());
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pooled byte-array store made from its factory, options and registry. */
+/** Holds the factory, options and registry that a byte-array store is made from; it keeps no buffers itself. */
 public final class StoreHandle {
     private final StoreFactory factory;
     private final StoreOptions options;

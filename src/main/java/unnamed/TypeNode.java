@@ -11,8 +11,10 @@ public final class TypeNode implements KotlinType {
     public final TypeNode flexibleUpperBound;
     public final TypeNode abbreviation;
     public final boolean extensionFunction;
+    public final boolean suspend;
 
-    public TypeNode(String name, List<TypeNode> arguments, List<String> variances, boolean nullable, TypeNode flexibleUpperBound, TypeNode abbreviation, boolean extensionFunction) {
+    public TypeNode(String name, List<TypeNode> arguments, List<String> variances, boolean nullable, TypeNode flexibleUpperBound, TypeNode abbreviation, boolean extensionFunction,
+            boolean suspend) {
         this.name = name;
         this.arguments = arguments;
         this.variances = variances;
@@ -20,6 +22,7 @@ public final class TypeNode implements KotlinType {
         this.flexibleUpperBound = flexibleUpperBound;
         this.abbreviation = abbreviation;
         this.extensionFunction = extensionFunction;
+        this.suspend = suspend;
     }
 
     /** A `kotlin.FunctionN` type without star arguments, rendered as `(A) -> R`. */

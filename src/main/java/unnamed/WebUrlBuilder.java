@@ -18,8 +18,10 @@ public final class WebUrlBuilder {
             URL parsed = base != null ? new URL(base.uri().toURL(), input) : new URL(input);
             host = HostNames.toCanonicalHost(parsed.getHost());
             if (host != null && parsed.getProtocol().matches("https?")) {
-                uri = new URI(parsed.getProtocol(), parsed.getUserInfo(), host, parsed.getPort(),
+                URI quoted = new URI(parsed.getProtocol(), parsed.getUserInfo(), host, parsed.getPort(),
                         parsed.getPath().isEmpty() ? "/" : parsed.getPath(), parsed.getQuery(), parsed.getRef());
+                // That constructor quotes every '%'; escapes already in the input are put back.
+                uri = new URI(quoted.toString().replaceAll("%25([0-9A-Fa-f]{2})", "%$1"));
                 return this;
             }
         } catch (MalformedURLException | URISyntaxException e) {

@@ -118,6 +118,7 @@ public class JsRuntimeHelperTest {
         r = mapFlexibleType(mapType, i -> new QualifierInfo((Integer) i == 3 ? FORCE_FLEXIBILITY : null, null, (Integer) i == 0, false), 0, false);
         List<?> args = ((NotNullTypeWrapper) r.value).getArguments();
         assertTrue(r.count == 4 && args.get(0) == listOfInt && ((TypeArgument) args.get(1)).getType() instanceof FlexibleTypeRef);
+        assertEquals(VarianceKind.INVARIANT, ((TypeArgument) args.get(1)).getProjectionKind()); // V is declared out
     }
 
     @Test

@@ -69,6 +69,12 @@ public class KotlinReflectionFactoryTest {
     static final class FunctionTypes extends Fn {
     }
 
+    // Hand-made: parameters (MutableList<String!>..List<String!>?), (Array<String!>..Array<out String!>?) and
+    // suspend (Int) -> String, stored as Function2<Int, Continuation<String>, Any?>; strings 3 on are predefined.
+    @Metadata(k = 3, d1 = {"\000 \012\002\010\003\012\002\020!\012\002\020 \012\002\020\016\012\002\020\021\012\002\020\010\012\002\020\000\012\002\020\002\020\0002$\020\000\032 \022\012\022\010*\004\030\0010\0050\005*\020\022\012\022\010*\004\030\0010\0050\005\030\0010\0040\0032&\020\000\032\042\022\012\022\010*\004\030\0010\0050\005*\022\022\014\010\001\022\010*\004\030\0010\0050\005\030\0010\0060\0062\042\020\000\032\036\010\001\022\004\022\0020\007\022\012\022\010\022\004\022\0020\0050\002\022\006\022\004\030\0010\0100\001\032\0020\011"}, d2 = {"<anonymous>", "kotlin/Function2", "kotlin/coroutines/Continuation"})
+    static final class JavaTypes extends Fn {
+    }
+
     // Indent's bytes in the legacy 7-bit encoding.
     @Metadata(k = 3, d1 = {"\013\025\001Q!\001\005\010\013\005!\021\001\003\001\016\003a\005\021d\001\005\002\033\005A\012\001J\003R\007\005!\031\001"}, d2 = {"<anonymous>", "", "line", "invoke"})
     static final class SevenBit extends Fn {
@@ -192,6 +198,8 @@ public class KotlinReflectionFactoryTest {
         assertEquals("((kotlin.Int) -> kotlin.String, (kotlin.String.() -> kotlin.Unit)?, kotlin.collections.List<*>, "
                 + "kotlin.collections.List<in kotlin.Int>) -> kotlin.String?", factory.renderFunction(new FunctionTypes()));
         assertEquals("(kotlin.String) -> kotlin.String", factory.renderFunction(new SevenBit()));
+        assertEquals("(kotlin.collections.(Mutable)List<kotlin.String!>!, kotlin.Array<(out) kotlin.String!>!, suspend (kotlin.Int) "
+                + "-> kotlin.String) -> kotlin.Unit", factory.renderFunction(new JavaTypes()));
     }
 
     @Test

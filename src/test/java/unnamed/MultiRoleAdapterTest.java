@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.ClipDescription;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -23,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBitmap;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -79,6 +78,7 @@ public class MultiRoleAdapterTest {
         var headers = new TreeMap<>(Map.of("cookie", List.of(" a = 1 ;$P=/; b=\"q\"; c, d=\"\"x\"\""), "Cookie2", List.of("e=2")));
         assertEquals("e=2@::1 a=1@::1 b=q@::1 c=@::1 d=\"x\"@::1 ", load(null, headers, "https://[0:0:0:0:0:0:0:1]/"));
         assertEquals("", load(null, null, "http://x.io:8/s?t#f"));
+        assertEquals("https://x.io/a%20b?q=%41", url("https://X.io/a%20b?q=%41").toString());
         assertTrue(ShadowLog.getLogsForTag("PlatformLogger").get(0).msg.startsWith("Loading cookies failed for http://x.io:8/...\n"));
     }
 
@@ -100,7 +100,7 @@ public class MultiRoleAdapterTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bitmapRoles() {
         Bitmap source = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
         BitmapResultHolder holder = new BitmapResultHolder();
@@ -110,17 +110,13 @@ public class MultiRoleAdapterTest {
         assertTrue(holder.bitmap == source && holder.latch.getCount() == 0 && failed.error != null && failed.latch.getCount() == 0);
         assertEquals("Result has already been set!",
                 assertThrows(IllegalStateException.class, () -> new MultiRoleAdapter(0, holder).setException(null)).getMessage());
-        // Legacy graphics leaves a matrix-made bitmap's pixels blank: check what the flipped one was made from.
+        source.setPixel(0, 0, Color.RED); // a mirror moves it to (0, 1) or (2, 0)
         String flips = "";
         for (FlipType type : FlipType.values()) {
             Bitmap flipped = new MultiRoleAdapter(type).flipBitmap(source);
-            ShadowBitmap shadow = Shadow.extract(flipped);
-            float[] point = {1, 2};
-            shadow.getCreatedFromMatrix().mapPoints(point);
-            assertSame(source, shadow.getCreatedFromBitmap());
-            flips += type + Arrays.toString(point) + flipped.getWidth() + "x" + flipped.getHeight() + " ";
+            flips += type + " " + (flipped.getPixel(0, 1) == Color.RED) + (flipped.getPixel(2, 0) == Color.RED) + " ";
         }
-        assertEquals("VERTICAL[1.0, -2.0]3x2 HORIZONTAL[-1.0, 2.0]3x2 ", flips);
+        assertEquals("VERTICAL truefalse HORIZONTAL falsetrue ", flips);
     }
 
     private static final class Point implements Record {
@@ -128,6 +124,8 @@ public class MultiRoleAdapterTest {
         final Record b = new Record() {
             final int c = 1;
         };
+        final Object[] d = {b, FlipType.VERTICAL};
+        final List<Object> e = Arrays.asList(d);
     }
 
     @Test
@@ -168,7 +166,9 @@ public class MultiRoleAdapterTest {
         assertTrue(stops[0] == 1 && next.previous == first && next.context != null && new MultiRoleAdapter(0).getReturnType() == ValueKind.MAP);
         assertEquals("v".hashCode(), new MultiRoleAdapter((ScopeOwner) null, Object::hashCode).hashOf(new WrappedElement(() -> "v")));
         var converter = new MultiRoleAdapter((ConverterProvider) LinkedHashMap::new);
-        assertEquals("null{a=p, b={c=1}}", converter.convertRecord(null) + "" + converter.convertRecord(new Point()));
+        Map<?, ?> point = (Map<?, ?>) converter.convertRecord(new Point());
+        assertEquals("null{a=p, b={c=1}, d=[{c=1}, VERTICAL], e=[{c=1}, VERTICAL]}", converter.convertRecord(null) + "" + point);
+        assertEquals(List.of(Map.of("c", 1), "VERTICAL"), point.get("e"));
         View view = new View(RuntimeEnvironment.getApplication());
         ViewStateController controller = new ViewStateController();
         controller.lockModes.put(view, 2);

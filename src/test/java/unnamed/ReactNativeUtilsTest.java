@@ -16,6 +16,7 @@ import android.graphics.RenderEffect;
 import android.icu.util.ULocale;
 import android.view.View;
 
+import com.facebook.react.bridge.JavaScriptModule;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
@@ -147,18 +148,25 @@ public class ReactNativeUtilsTest {
         applyColorFilters(view, filters("opacity", 0.5, "blur", 2.0), true);
         assertEquals(View.LAYER_TYPE_HARDWARE, view.getLayerType());
         assertNotNull(effects.get(2)); // after the two clearing nulls
+        applyColorFilters(view, filters(), null);
+        assertNull(effects.get(4));
         assertThrows(IllegalArgumentException.class, () -> applyColorFilters(view, filters("sharpen", 1.0), null));
+    }
+
+    interface Other extends JavaScriptModule {
     }
 
     @Test
     public void logWarningReachesJsOnlyWithAnActiveInstance() {
         var context = new ReactContext(RuntimeEnvironment.getApplication());
         logWarning(context, "a");
+        context.attachJSModule(Other.class, new Other() { });
+        logWarning(context, "b"); // RCTLog not attached: its proxy does nothing
         List<String> js = new ArrayList<>();
         context.attachJSModule(RCTLog.class, (level, message) -> js.add(level + message));
-        logWarning(context, "b");
-        assertEquals(List.of("warnb"), js);
-        assertEquals(2, ShadowLog.getLogsForTag("ReactNative").size());
+        logWarning(context, "c");
+        assertEquals(List.of("warnc"), js);
+        assertEquals(3, ShadowLog.getLogsForTag("ReactNative").size());
     }
 
     @Test
@@ -196,8 +204,12 @@ public class ReactNativeUtilsTest {
         File file = new File(src, "a.txt");
         copyFile(File.createTempFile("src", null, src), file);
         assertTrue(file.setLastModified(1_000_000_000L));
+        File dir = new File(src, "d");
+        copyFile(file, new File(dir, "b.txt"));
+        assertTrue(dir.setLastModified(2_000_000_000L));
         copyDirectory(src, new File(src, "copy"));
         assertEquals(1_000_000_000L, new File(src, "copy/a.txt").lastModified());
+        assertEquals(2_000_000_000L, new File(src, "copy/d").lastModified());
         assertFalse(new File(src, "copy/copy").exists());
         deleteRecursively(src);
         assertEquals("File does not exist: " + src,

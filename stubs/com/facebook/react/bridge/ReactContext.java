@@ -1,8 +1,11 @@
 // Stand-in for React Native's ReactContext: the host attaches JavaScript modules instead of a native instance.
+// As in React Native, an active instance hands out every JavaScript module interface; one the host did not
+// attach is a proxy whose calls do nothing, because no JavaScript runs here.
 package com.facebook.react.bridge;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,6 +27,8 @@ public final class ReactContext extends ContextWrapper {
     }
 
     public <T extends JavaScriptModule> T getJSModule(Class<T> type) {
-        return type.cast(modules.get(type));
+        JavaScriptModule module = modules.get(type);
+        return type.cast(module != null ? module
+                : Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> null));
     }
 }

@@ -18,7 +18,8 @@ public abstract class CallableReference {
 
     /** Flag bit 0 marks a top-level declaration, owned by its file's package container. */
     public DeclarationContainer getOwner() {
-        return owner == null ? null : (flags & 1) != 0 ? (DeclarationContainer) ReflectionCaches.containerCache.get(owner) : (DeclarationContainer) ReflectionCaches.getOrCreateClass(owner);
+        return owner == null ? null : (flags & 1) != 0 ? ReflectionSupport.FACTORY.createContainer(owner)
+                : (DeclarationContainer) ReflectionSupport.FACTORY.createClass(owner);
     }
 
     public String getName() {

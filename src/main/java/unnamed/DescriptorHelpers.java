@@ -24,9 +24,10 @@ public class DescriptorHelpers {
         return descriptor instanceof ClassModel && ((ClassModel) descriptor).getKind() == kind;
     }
 
+    /** The module that holds the descriptor, or null when none of its containers is one. */
     public static ModuleModel getModule(DeclarationModel descriptor) {
         DeclarationModel current = descriptor;
-        while (!(current instanceof ModuleModel)) {
+        while (current != null && !(current instanceof ModuleModel)) {
             current = current.getContainingDeclaration();
         }
         return (ModuleModel) current;

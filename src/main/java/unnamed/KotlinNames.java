@@ -10,8 +10,6 @@ public class KotlinNames {
     public static final QualifiedName EXTENSION_FUNCTION_TYPE = new QualifiedName("kotlin.ExtensionFunctionType");
     public static final QualifiedName CONTEXT_FUNCTION_TYPE_PARAMS = new QualifiedName("kotlin.ContextFunctionTypeParams");
     public static final NameModel SAFE_IDENTIFIER_FOR_NO_NAME = NameModel.identifier("no_name_provided");
-    public static final ClassModel FAKE_CONTINUATION_CLASS = BuiltInsModel.INSTANCE.getBuiltInClass(
-            new QualifiedName("kotlin.coroutines.Continuation"));
 
     protected KotlinNames() {
     }

@@ -78,8 +78,8 @@ public class ProtoMessage {
 
     /** The last message of the field, or null. */
     public ProtoMessage message(int field) {
-        List<ProtoMessage> values = messages(field);
-        return values.isEmpty() ? null : values.get(values.size() - 1);
+        List<byte[]> values = bytes(field);
+        return values.isEmpty() ? null : parse(values.get(values.size() - 1));
     }
 
     private List<byte[]> bytes(int field) {

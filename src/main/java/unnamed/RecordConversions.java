@@ -42,11 +42,11 @@ public final class RecordConversions {
             return ((Enum<?>) value).name();
         }
         if (value != null && value.getClass().isArray()) {
-            List<Object> items = new ArrayList<>();
+            List<Object> converted = new ArrayList<>();
             for (int i = 0; i < Array.getLength(value); i++) {
-                items.add(Array.get(value, i));
+                converted.add(convertValue(Array.get(value, i), provider));
             }
-            value = items;
+            return converted;
         }
         if (value instanceof List) {
             List<Object> converted = new ArrayList<>();

@@ -9,11 +9,8 @@ public final class TypeUtilities {
     }
 
     public static BuiltInsModel getBuiltIns(TypeModel type) {
-        DeclarationModel current = type.getConstructor().getDeclarationDescriptor();
-        while (current != null && !(current instanceof ModuleModel)) {
-            current = current.getContainingDeclaration();
-        }
-        return current == null ? BuiltInsModel.INSTANCE : ((ModuleModel) current).getBuiltIns();
+        ModuleModel module = DescriptorHelpers.getModule(type.getConstructor().getDeclarationDescriptor());
+        return module == null ? BuiltInsModel.INSTANCE : module.getBuiltIns();
     }
 
     public static TypeModel makeNullable(TypeModel type) {

@@ -518,7 +518,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
             case 5:
                 return ReturnKind.DOUBLE_ARRAY;
             case 6:
-                return ReturnKind.LONG;
+                return ReturnKind.DOUBLE;
             default:
                 return ReturnKind.STRING;
         }

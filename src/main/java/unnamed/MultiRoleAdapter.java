@@ -430,7 +430,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
                                 }
                                 // One pair of surrounding double quotes is stripped from the
                                 // value.
-                                if (TextMatching.startsWith(value, "\"", false) && TextMatching.endsWith(value, "\"", false)) {
+                                if (value.length() > 1 && TextMatching.startsWith(value, "\"", false) && TextMatching.endsWith(value, "\"", false)) {
                                     value = value.substring(1, value.length() - 1);
                                 }
                                 // A name or value left untrimmed after whitespace skipping aborts

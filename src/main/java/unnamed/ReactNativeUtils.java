@@ -493,8 +493,8 @@ public abstract class ReactNativeUtils {
                                     Failures.invalidArgument("Invalid color matrix filter: ".concat(key));
                                     return;
                             }
-                            // preConcat applies matrices in list order as given.
-                            matrix.preConcat(filterMatrix);
+                            // postConcat applies matrices in list order as given.
+                            matrix.postConcat(filterMatrix);
                         }
                         layerPaint.setColorFilter(new ColorMatrixColorFilter(matrix));
                         break colorMatrixFilters;

@@ -4,5 +4,5 @@ package unnamed;
 public enum ReturnKind {
     STRING,
     DOUBLE_ARRAY,
-    LONG
+    DOUBLE
 }

@@ -163,7 +163,7 @@ public class JsRuntimeHelperTest {
         assertEquals(7.0, KIND_SIX.convertValue(7L));
         assertEquals("http://h/", KIND_ONE.convertValue(new URL("http://h/")));
         assertNull(KIND_SIX.convertValue(null));
-        assertTrue(KIND_FIVE.getReturnType() == ReturnKind.DOUBLE_ARRAY && KIND_SIX.getReturnType() == ReturnKind.LONG);
+        assertTrue(KIND_FIVE.getReturnType() == ReturnKind.DOUBLE_ARRAY && KIND_SIX.getReturnType() == ReturnKind.DOUBLE);
     }
 
     @Test

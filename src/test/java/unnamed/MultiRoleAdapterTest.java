@@ -75,8 +75,8 @@ public class MultiRoleAdapterTest {
         var saved = new MultiRoleAdapter(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
         saved.saveCookies(url("http://B\u00fccher.DE/a"), List.of(new WebCookie("id", "7", 0L, "xn--bcher-kva.de", "/", false, false, false, false)));
         assertEquals("id=7@xn--bcher-kva.de ", load(saved, null, "http://b\u00fccher.de/"));
-        var headers = new TreeMap<>(Map.of("cookie", List.of(" a = 1 ;$P=/; b=\"q\"; c, d=\"\"x\"\""), "Cookie2", List.of("e=2")));
-        assertEquals("e=2@::1 a=1@::1 b=q@::1 c=@::1 d=\"x\"@::1 ", load(null, headers, "https://[0:0:0:0:0:0:0:1]/"));
+        var headers = new TreeMap<>(Map.of("cookie", List.of(" a = 1 ;$P=/; b=\"q\"; c, d=\"\"x\"\"; f=\""), "Cookie2", List.of("e=2")));
+        assertEquals("e=2@::1 a=1@::1 b=q@::1 c=@::1 d=\"x\"@::1 f=\"@::1 ", load(null, headers, "https://[0:0:0:0:0:0:0:1]/"));
         assertEquals("", load(null, null, "http://x.io:8/s?t#f"));
         assertEquals("https://x.io/a%20b?q=%41", url("https://X.io/a%20b?q=%41").toString());
         assertTrue(ShadowLog.getLogsForTag("PlatformLogger").get(0).msg.startsWith("Loading cookies failed for http://x.io:8/...\n"));

@@ -144,7 +144,7 @@ public class ReactNativeUtilsTest {
         applyColorFilters(view, filters("invert", 1.0, "brightness", 0.5), false);
         var matrix = new ColorMatrix();
         ((ColorMatrixColorFilter) ((Paint) ReflectionHelpers.getField(view, "mLayerPaint")).getColorFilter()).getColorMatrix(matrix);
-        assertEquals(255F, matrix.getArray()[4], 0F); // 127.5 if invert came first
+        assertEquals(127.5F, matrix.getArray()[4], 0F); // 255 if brightness came first
         applyColorFilters(view, filters("opacity", 0.5, "blur", 2.0), true);
         assertEquals(View.LAYER_TYPE_HARDWARE, view.getLayerType());
         assertNotNull(effects.get(2)); // after the two clearing nulls

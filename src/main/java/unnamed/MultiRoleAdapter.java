@@ -17,6 +17,7 @@ import expo.modules.kotlin.records.Record;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.CookieHandler;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -223,16 +224,17 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
             try {
                 if (body != null) {
                     InputStream inputStream = body.byteStream();
-                    // The body is streamed in chunks of up to 8192 bytes, each decoded as UTF-8 on
-                    // its own, so a multibyte character split across chunks may decode wrongly.
-                    byte[] buffer = new byte[8192];
+                    // The body is decoded as UTF-8 and streamed in chunks of up to 8192 chars; the
+                    // decoder keeps a multibyte character whole across reads.
+                    InputStreamReader reader = new InputStreamReader(inputStream, TextCharsets.UTF_8);
+                    char[] buffer = new char[8192];
                     try {
                         while (true) {
-                            int read = inputStream.read(buffer);
+                            int read = reader.read(buffer);
                             if (read == -1) {
                                 break;
                             } else {
-                                inspectorNetworkRequestListener.onData(new String(buffer, 0, read, TextCharsets.UTF_8));
+                                inspectorNetworkRequestListener.onData(new String(buffer, 0, read));
                             }
                         }
                     } catch (Throwable t) {

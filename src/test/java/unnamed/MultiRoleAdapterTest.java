@@ -58,7 +58,7 @@ public class MultiRoleAdapterTest {
             @Override public void onCompletion() { events.add("done"); }
         });
         var headers = new HeaderList("Ab", "1", "aB", "2", "C", "3");
-        var body = new ByteArrayInputStream("\u00e9".repeat(4097).getBytes(StandardCharsets.UTF_8)) {
+        var body = new ByteArrayInputStream(("a" + "\u00e9".repeat(4097)).getBytes(StandardCharsets.UTF_8)) {
             @Override public void close() { events.add("closed"); }
         };
         adapter.handleResponse(null, new HttpResponse(2, headers, new ResponseContent(body)));
@@ -67,7 +67,7 @@ public class MultiRoleAdapterTest {
         adapter.reportError(call, new IOException("timeout"));
         call.canceled = true;
         adapter.reportError(call, new IOException("canceled"));
-        assertEquals("[2{Ab=2, C=3}, \u00e94096, \u00e91, closed, done, closed, 5{}, Pipe not connected, timeout]", events.toString());
+        assertEquals("[2{Ab=2, C=3}, a4098, closed, done, closed, 5{}, Pipe not connected, timeout]", events.toString());
     }
 
     @Test

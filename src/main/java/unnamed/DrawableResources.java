@@ -15,8 +15,8 @@ public final class DrawableResources {
     public static final DrawableResources INSTANCE = new DrawableResources();
     public static final HashMap resourceIdCache = new HashMap();
 
-    public static final Drawable getDrawable(Context context, String str) {
-        int resourceId = getResourceId(context, str);
+    public static final Drawable getDrawable(Context context, String name) {
+        int resourceId = getResourceId(context, name);
         if (resourceId <= 0) {
             return null;
         }
@@ -25,14 +25,14 @@ public final class DrawableResources {
         return resources.getDrawable(resourceId, null);
     }
 
-    public static final int getResourceId(Context context, String str) {
+    public static final int getResourceId(Context context, String name) {
         int identifier;
         context.getClass();
         // Null or empty names give 0, which callers treat as not found.
-        if (str == null || str.length() == 0) {
+        if (name == null || name.length() == 0) {
             return 0;
         }
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = name.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         // Lowercased with hyphens as underscores, so "My-Icon" looks up "my_icon".
         String normalized = StringsUtil.replace(lowerCase, "-", "_");
@@ -56,9 +56,9 @@ public final class DrawableResources {
         }
     }
 
-    public static final Uri getResourceUri(Context context, String str) {
+    public static final Uri getResourceUri(Context context, String name) {
         context.getClass();
-        int resourceId = getResourceId(context, str);
+        int resourceId = getResourceId(context, name);
         // Unknown names give Uri.EMPTY rather than null.
         if (resourceId <= 0) {
             Uri uri = Uri.EMPTY;

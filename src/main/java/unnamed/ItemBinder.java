@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Binds the item at position i into the holder.
+ * Binds the item at position into the holder.
  */
 public interface ItemBinder {
-    void bind(ItemHolder holder, int i);
+    void bind(ItemHolder holder, int position);
 }

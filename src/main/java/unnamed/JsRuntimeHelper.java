@@ -82,31 +82,31 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
     }
 
     /**
-     * Elements that toJsValue cannot convert come back as null and are dropped, so the result can
+     * Elements that toConstValue cannot convert come back as null and are dropped, so the result can
      * be shorter than the input.
      */
-    public static ArrayConst wrapArrayValues(List list, ModuleInfo type, PrimitiveKind jsNumber) {
+    public static ArrayConst wrapArrayValues(List list, ModuleInfo module, PrimitiveKind elementKind) {
         Iterable values = ListHelpers.toList(list);
         ArrayList arrayList = new ArrayList();
         for (Object v : values) {
-            ConstValue jsValue = toJsValue(v, null);
-            if (jsValue != null) {
-                arrayList.add(jsValue);
+            ConstValue constant = toConstValue(v, null);
+            if (constant != null) {
+                arrayList.add(constant);
             }
         }
-        // With module info, the array is typed by the built-in primitive array type for jsNumber;
+        // With module info, the array is typed by the built-in primitive array type for elementKind;
         // without it, the type is supplied lazily by a provider of kind 9.
-        if (type != null) {
-            return new TypedArrayConst(arrayList, type.getBuiltIns().getPrimitiveArrayType(jsNumber));
+        if (module != null) {
+            return new TypedArrayConst(arrayList, module.getBuiltIns().getPrimitiveArrayType(elementKind));
         }
-        return new ArrayConst(arrayList, new TypeProviderFunction(9, jsNumber));
+        return new ArrayConst(arrayList, new TypeProviderFunction(9, elementKind));
     }
 
     /**
      * Maps a boxed primitive, string, primitive array or null to a constant; any other type
      * returns null, which callers must treat as unsupported rather than as a null value.
      */
-    public static ConstValue toJsValue(Object obj, ModuleInfoImpl jsNumber) {
+    public static ConstValue toConstValue(Object obj, ModuleInfoImpl module) {
         if (obj instanceof Byte) {
             return new ByteConst(((Number) obj).byteValue());
         }
@@ -152,7 +152,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                     items = ListFactory.listOfSingle(bytes[0]);
                 }
             }
-            return wrapArrayValues(items, jsNumber, PrimitiveKind.BYTE);
+            return wrapArrayValues(items, module, PrimitiveKind.BYTE);
         }
         if (obj instanceof short[]) {
             short[] shorts = (short[]) obj;
@@ -168,13 +168,13 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                     items = ListFactory.listOfSingle(shorts[0]);
                 }
             }
-            return wrapArrayValues(items, jsNumber, PrimitiveKind.SHORT);
+            return wrapArrayValues(items, module, PrimitiveKind.SHORT);
         }
         if (obj instanceof int[]) {
-            return wrapArrayValues(ArrayHelpers.intsToList((int[]) obj), jsNumber, PrimitiveKind.INT);
+            return wrapArrayValues(ArrayHelpers.intsToList((int[]) obj), module, PrimitiveKind.INT);
         }
         if (obj instanceof long[]) {
-            return wrapArrayValues(ArrayHelpers.longsToList((long[]) obj), jsNumber, PrimitiveKind.LONG);
+            return wrapArrayValues(ArrayHelpers.longsToList((long[]) obj), module, PrimitiveKind.LONG);
         }
         if (obj instanceof char[]) {
             char[] chars = (char[]) obj;
@@ -190,13 +190,13 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                     items = ListFactory.listOfSingle(chars[0]);
                 }
             }
-            return wrapArrayValues(items, jsNumber, PrimitiveKind.CHAR);
+            return wrapArrayValues(items, module, PrimitiveKind.CHAR);
         }
         if (obj instanceof float[]) {
-            return wrapArrayValues(ArrayHelpers.floatsToList((float[]) obj), jsNumber, PrimitiveKind.FLOAT);
+            return wrapArrayValues(ArrayHelpers.floatsToList((float[]) obj), module, PrimitiveKind.FLOAT);
         }
         if (obj instanceof double[]) {
-            return wrapArrayValues(ArrayHelpers.doublesToList((double[]) obj), jsNumber, PrimitiveKind.DOUBLE);
+            return wrapArrayValues(ArrayHelpers.doublesToList((double[]) obj), module, PrimitiveKind.DOUBLE);
         }
         if (obj instanceof boolean[]) {
             boolean[] booleans = (boolean[]) obj;
@@ -212,7 +212,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                     items = ListFactory.listOfSingle(booleans[0]);
                 }
             }
-            return wrapArrayValues(items, jsNumber, PrimitiveKind.BOOLEAN);
+            return wrapArrayValues(items, module, PrimitiveKind.BOOLEAN);
         }
         // A null input gives an explicit null constant, unlike unsupported types, which return
         // null itself.
@@ -226,7 +226,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
      * Enhances a simple type and its arguments; the returned count tells how many
      * qualifier indexes the type and its arguments consumed.
      */
-    public static EnhancementOutcome convertFlexibleType(SimpleTypeRef type, FunctionBase applyArguments, int index, TypePosition position, boolean isRaw, boolean preserveRawArguments) {
+    public static EnhancementOutcome convertFlexibleType(SimpleTypeRef type, FunctionBase qualifiers, int index, TypePosition position, boolean isRaw, boolean preserveRawArguments) {
         // Returns the enhanced type, how many qualifier indexes were used starting at index, and
         // whether the result must be wrapped as a warning-only enhancement.
         TypePosition inflexible = TypePosition.INFLEXIBLE;
@@ -241,7 +241,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
         if (declaredClassifier == null) {
             return new EnhancementOutcome(null, 1, false);
         }
-        QualifierInfo info = (QualifierInfo) applyArguments.invoke(index);
+        QualifierInfo info = (QualifierInfo) qualifiers.invoke(index);
         Classifier classifier = null;
         if (position != inflexible && declaredClassifier instanceof ClassInfo) {
             ClassInfo classInfo = (ClassInfo) declaredClassifier;
@@ -280,15 +280,15 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                 }
             }
         }
-        TypeConstructorRef mapping;
-        if (classifier == null || (mapping = classifier.getTypeConstructor()) == null) {
-            mapping = type.getConstructor();
+        TypeConstructorRef constructor;
+        if (classifier == null || (constructor = classifier.getTypeConstructor()) == null) {
+            constructor = type.getConstructor();
         }
         // The type itself uses index; its arguments start at index + 1 and each advances by what
         // it consumed, depth first.
         int nextIndex = index + 1;
         Iterable arguments = type.getArguments();
-        Iterable parameters = mapping.getParameters();
+        Iterable parameters = constructor.getParameters();
         Iterator it = arguments.iterator();
         Iterator it2 = parameters.iterator();
         // Arguments and parameters are walked in step and stop at the shorter one.
@@ -296,30 +296,30 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
         while (it.hasNext() && it2.hasNext()) {
             TypeArgument typeProjection = (TypeArgument) it.next();
             TypeParam typeParameter = (TypeParam) it2.next();
-            CountedResult erasedType;
+            CountedResult argumentResult;
             // Raw types with preserved arguments leave every argument untouched and consume no
             // indexes.
             if (skipArguments) {
-                erasedType = new CountedResult(0, 10, null);
+                argumentResult = new CountedResult(0, 10, null);
             } else if (!typeProjection.isStarProjection()) {
-                erasedType = mapFlexibleType(typeProjection.getType().unwrap(), applyArguments, nextIndex, preserveRawArguments);
-            } else if (((QualifierInfo) applyArguments.invoke(nextIndex)).nullability == NullabilityKind.FORCE_FLEXIBILITY) {
+                argumentResult = mapFlexibleType(typeProjection.getType().unwrap(), qualifiers, nextIndex, preserveRawArguments);
+            } else if (((QualifierInfo) qualifiers.invoke(nextIndex)).nullability == NullabilityKind.FORCE_FLEXIBILITY) {
                 UnwrappedType starType = typeProjection.getType().unwrap();
-                erasedType = new CountedResult(1, 10, TypeFactory.flexible(FlexibleTypes.lowerBound(starType).withNullability(false), FlexibleTypes.upperBound(starType).withNullability(true)));
+                argumentResult = new CountedResult(1, 10, TypeFactory.flexible(FlexibleTypes.lowerBound(starType).withNullability(false), FlexibleTypes.upperBound(starType).withNullability(true)));
             } else {
-                erasedType = new CountedResult(1, 10, null);
+                argumentResult = new CountedResult(1, 10, null);
             }
-            nextIndex += erasedType.count;
-            KotlinTypeRef flexibleType = (KotlinTypeRef) erasedType.value;
-            ProjectionBase applyType;
+            nextIndex += argumentResult.count;
+            KotlinTypeRef flexibleType = (KotlinTypeRef) argumentResult.value;
+            ProjectionBase enhancedArgument;
             if (flexibleType != null) {
-                applyType = ProjectionFactory.create(flexibleType, typeProjection.getProjectionKind(), typeParameter);
+                enhancedArgument = ProjectionFactory.create(flexibleType, typeProjection.getProjectionKind(), typeParameter);
             } else if (classifier != null && !typeProjection.isStarProjection()) {
-                applyType = ProjectionFactory.create(typeProjection.getType(), typeProjection.getProjectionKind(), typeParameter);
+                enhancedArgument = ProjectionFactory.create(typeProjection.getType(), typeProjection.getProjectionKind(), typeParameter);
             } else {
-                applyType = classifier != null ? StarProjections.of(typeParameter) : null;
+                enhancedArgument = classifier != null ? StarProjections.of(typeParameter) : null;
             }
-            arrayList.add(applyType);
+            arrayList.add(enhancedArgument);
         }
         // Example: index 4 with two plain arguments using 1 and 2 indexes gives nextIndex 8, so
         // consumed is 4.
@@ -361,7 +361,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                 // Arguments that were not enhanced keep their original projection.
                 mergedArguments.add(enhanced != null ? (TypeArgument) enhanced : original);
             }
-            SimpleTypeRef enhancedType = TypeFactory.simple(attributes, mapping, mergedArguments, markedNullable != null ? markedNullable.booleanValue() : type.isMarkedNullable());
+            SimpleTypeRef enhancedType = TypeFactory.simple(attributes, constructor, mergedArguments, markedNullable != null ? markedNullable.booleanValue() : type.isMarkedNullable());
             SimpleTypeRef result = info.definitelyNotNull ? new NotNullTypeWrapper(enhancedType) : enhancedType;
             // Wrapping is needed only when nullability changed and the qualifier is a warning
             // only.
@@ -373,7 +373,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
     }
 
     /** Enhances a type, handling both bounds of a flexible type. */
-    public static CountedResult mapFlexibleType(UnwrappedType type, FunctionBase applyArguments, int i, boolean preserveRawArguments) {
+    public static CountedResult mapFlexibleType(UnwrappedType type, FunctionBase qualifiers, int index, boolean preserveRawArguments) {
         // Error types are not enhanced but still consume one index.
         if (TypeChecks.isErrorType(type)) {
             return new CountedResult(1, 10, null);
@@ -384,21 +384,21 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                 WhenErrors.noBranch();
                 return null;
             }
-            EnhancementOutcome convertFlexibleType = convertFlexibleType((SimpleTypeRef) type, applyArguments, i, TypePosition.INFLEXIBLE, false, preserveRawArguments);
-            UnwrappedType enhanced = (SimpleTypeRef) convertFlexibleType.type;
-            UnwrappedType resultType = convertFlexibleType.wrapRequired ? Helpers.wrapWithEnhancement(type, enhanced) : enhanced;
-            return new CountedResult(convertFlexibleType.consumedCount, 10, resultType);
+            EnhancementOutcome outcome = convertFlexibleType((SimpleTypeRef) type, qualifiers, index, TypePosition.INFLEXIBLE, false, preserveRawArguments);
+            UnwrappedType enhanced = (SimpleTypeRef) outcome.type;
+            UnwrappedType resultType = outcome.wrapRequired ? Helpers.wrapWithEnhancement(type, enhanced) : enhanced;
+            return new CountedResult(outcome.consumedCount, 10, resultType);
         }
         boolean isRaw = type instanceof RawTypeRef;
         FlexibleTypeRef flexible = (FlexibleTypeRef) type;
         // Both bounds read the same index range; the lower bound's count is the one returned.
-        EnhancementOutcome convertFlexibleType2 = convertFlexibleType(flexible.lower, applyArguments, i, TypePosition.FLEXIBLE_LOWER, isRaw, preserveRawArguments);
-        EnhancementOutcome convertFlexibleType3 = convertFlexibleType(flexible.upper, applyArguments, i, TypePosition.FLEXIBLE_UPPER, isRaw, preserveRawArguments);
-        SimpleTypeRef upper = (SimpleTypeRef) convertFlexibleType3.type;
-        SimpleTypeRef lower = (SimpleTypeRef) convertFlexibleType2.type;
+        EnhancementOutcome lowerOutcome = convertFlexibleType(flexible.lower, qualifiers, index, TypePosition.FLEXIBLE_LOWER, isRaw, preserveRawArguments);
+        EnhancementOutcome upperOutcome = convertFlexibleType(flexible.upper, qualifiers, index, TypePosition.FLEXIBLE_UPPER, isRaw, preserveRawArguments);
+        SimpleTypeRef upper = (SimpleTypeRef) upperOutcome.type;
+        SimpleTypeRef lower = (SimpleTypeRef) lowerOutcome.type;
         // When neither bound changed, mapped stays null, meaning no enhancement.
         if (lower != null || upper != null) {
-            if (convertFlexibleType2.wrapRequired || convertFlexibleType3.wrapRequired) {
+            if (lowerOutcome.wrapRequired || upperOutcome.wrapRequired) {
                 UnwrappedType enhancement = lower;
                 if (upper != null) {
                     enhancement = TypeFactory.flexible(lower == null ? upper : lower, upper);
@@ -419,7 +419,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                 mapped = TypeFactory.flexible(lower, upper == null ? flexible.upper : upper);
             }
         }
-        return new CountedResult(convertFlexibleType2.consumedCount, 10, mapped);
+        return new CountedResult(lowerOutcome.consumedCount, 10, mapped);
     }
 
     @Override

@@ -140,22 +140,22 @@ public class KotlinReflectionFactory extends BaseReflectionFactory {
     }
 
     @Override // unnamed.BaseReflectionFactory
-    public final ReflectedType typeOf(ReflectedClassifier classifier, List list, boolean z) {
+    public final ReflectedType typeOf(ReflectedClassifier classifier, List arguments, boolean nullable) {
         // Class-backed classifiers reuse cached types; other classifiers get a fresh type every
         // call.
         if (classifier instanceof ClassBasedContainer) {
             Class javaClass = ((ClassBasedContainer) classifier).getJavaClass();
             ClassValueCache classCache = ReflectionCaches.classCache;
             // Without arguments, one cached type per class and nullability.
-            if (list.isEmpty()) {
-                return z ? (ReflectedType) ReflectionCaches.nullableTypeCache.get(javaClass) : (ReflectedType) ReflectionCaches.typeCache.get(javaClass);
+            if (arguments.isEmpty()) {
+                return nullable ? (ReflectedType) ReflectionCaches.nullableTypeCache.get(javaClass) : (ReflectedType) ReflectionCaches.typeCache.get(javaClass);
             }
             // Argument types are cached per class, keyed by the argument list and nullability.
             ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) ReflectionCaches.genericTypeCache.get(javaClass);
-            Pair pair = new Pair(list, Boolean.valueOf(z));
+            Pair pair = new Pair(arguments, Boolean.valueOf(nullable));
             Object obj = concurrentHashMap.get(pair);
             if (obj == null) {
-                ReflectedTypeImpl type = TypeFactory.createType(ReflectionCaches.getOrCreateClass(javaClass), list, z, EmptyList.INSTANCE);
+                ReflectedTypeImpl type = TypeFactory.createType(ReflectionCaches.getOrCreateClass(javaClass), arguments, nullable, EmptyList.INSTANCE);
                 // putIfAbsent keeps the first type stored when threads race, so all callers share
                 // one instance.
                 Object putIfAbsent = concurrentHashMap.putIfAbsent(pair, type);
@@ -163,7 +163,7 @@ public class KotlinReflectionFactory extends BaseReflectionFactory {
             }
             return (ReflectedType) obj;
         }
-        return TypeFactory.createType(classifier, list, z, Collections.EMPTY_LIST);
+        return TypeFactory.createType(classifier, arguments, nullable, Collections.EMPTY_LIST);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

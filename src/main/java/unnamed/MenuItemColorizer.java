@@ -16,22 +16,20 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MenuItemColorizer implements Function1 {
     public final int mode;
-    public final int $textColor;
+    public final int textColor;
 
-    public MenuItemColorizer(int i) {
+    public MenuItemColorizer(int index) {
         this.mode = 0;
-        this.$textColor = i;
+        this.textColor = index;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int mode = this.mode;
-        int textColor = this.$textColor;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 ((Integer) obj).intValue();
                 // Reports the stored value as the index, not the argument.
-                throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + textColor + ".");
+                throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.textColor + ".");
             default:
                 MenuItem item = (MenuItem) obj;
                 int unused = ExpoCropImageActivity.L;
@@ -43,7 +41,7 @@ public final class MenuItemColorizer implements Function1 {
                         String titleText = title.toString();
                         SpannableString spannable = new SpannableString(title);
                         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole title.
-                        spannable.setSpan(new ForegroundColorSpan(textColor), 0, spannable.length(), 33);
+                        spannable.setSpan(new ForegroundColorSpan(this.textColor), 0, spannable.length(), 33);
                         // On API 33 and later the plain title text is also applied as label and
                         // hint so they stay readable.
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -61,8 +59,8 @@ public final class MenuItemColorizer implements Function1 {
         }
     }
 
-    public MenuItemColorizer(ExpoCropImageActivity activity, int i) {
+    public MenuItemColorizer(ExpoCropImageActivity activity, int textColor) {
         this.mode = 1;
-        this.$textColor = i;
+        this.textColor = textColor;
     }
 }

@@ -72,9 +72,9 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
         for (WebCookie cookie : (List<WebCookie>) cookies) {
             cookieHeaders.add(cookie.toHeaderValue(true));
         }
-        Map mapOf = MapFactories.mapOf(new Pair("Set-Cookie", cookieHeaders));
+        Map headers = MapFactories.mapOf(new Pair("Set-Cookie", cookieHeaders));
         try {
-            ((CookieHandler) this.delegate).put(url.uri(), mapOf);
+            ((CookieHandler) this.delegate).put(url.uri(), headers);
         } catch (IOException e) {
             // Logged at level 5 with the path replaced; if the url cannot be rebuilt,
             // requireNonNull throws instead of logging.
@@ -140,10 +140,10 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
     public void setException(Exception e) {
         BitmapResultHolder holder = (BitmapResultHolder) this.delegate;
         ExecutionException error = new ExecutionException(e);
-        CountDownLatch countDownLatch = holder.latch;
-        if (countDownLatch.getCount() != 0) {
+        CountDownLatch latch = holder.latch;
+        if (latch.getCount() != 0) {
             holder.error = error;
-            countDownLatch.countDown();
+            latch.countDown();
         } else {
             StateErrors.illegalState("Result has already been set!");
         }
@@ -204,21 +204,21 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
 
     @Override
     public void handleResponse(HttpCall request, HttpResponse response) {
-        InspectorNetworkRequestListener inspectorNetworkRequestListener = (InspectorNetworkRequestListener) this.delegate;
+        InspectorNetworkRequestListener listener = (InspectorNetworkRequestListener) this.delegate;
         HeaderList headers = response.headers;
         HashMap<String, String> map = new HashMap<>();
         // Header names are deduplicated case-insensitively, so "Content-Type" and "content-type"
         // give one map entry holding headers.get for that name.
-        TreeSet treeSet = new TreeSet(String.CASE_INSENSITIVE_ORDER);
+        TreeSet sortedNames = new TreeSet(String.CASE_INSENSITIVE_ORDER);
         int size = headers.size();
         for (int i = 0; i < size; i++) {
-            treeSet.add(headers.name(i));
+            sortedNames.add(headers.name(i));
         }
-        Set names = Collections.unmodifiableSet(treeSet);
+        Set names = Collections.unmodifiableSet(sortedNames);
         for (String name : (Set<String>) names) {
             map.put(name, headers.get(name));
         }
-        inspectorNetworkRequestListener.onHeaders(response.code, map);
+        listener.onHeaders(response.code, map);
         ResponseContent body = response.body;
         try {
             try {
@@ -234,7 +234,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
                             if (read == -1) {
                                 break;
                             } else {
-                                inspectorNetworkRequestListener.onData(new String(buffer, 0, read));
+                                listener.onData(new String(buffer, 0, read));
                             }
                         }
                     } catch (Throwable t) {
@@ -245,14 +245,14 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
                 }
                 // Completion is signalled only after the whole body is read, or at once when there
                 // is no body.
-                inspectorNetworkRequestListener.onCompletion();
+                listener.onCompletion();
             } catch (Throwable t) {
                 KotlinSupport.closeFinally(body, t);
                 throw t;
             }
             KotlinSupport.closeFinally(body, null);
         } catch (IOException e) {
-            inspectorNetworkRequestListener.onError(e.getMessage());
+            listener.onError(e.getMessage());
         }
     }
 
@@ -284,10 +284,10 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
     @Override
     public void setBitmap(Bitmap bitmap) {
         BitmapResultHolder holder = (BitmapResultHolder) this.delegate;
-        CountDownLatch countDownLatch = holder.latch;
-        if (countDownLatch.getCount() != 0) {
+        CountDownLatch latch = holder.latch;
+        if (latch.getCount() != 0) {
             holder.bitmap = bitmap;
-            countDownLatch.countDown();
+            latch.countDown();
         } else {
             StateErrors.illegalState("Result has already been set!");
         }

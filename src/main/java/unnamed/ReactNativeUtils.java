@@ -52,8 +52,8 @@ public abstract class ReactNativeUtils {
     public static final NamedSymbol completingRetryState = new NamedSymbol("COMPLETING_RETRY", 2);
     public static final NamedSymbol tooLateToCancelState = new NamedSymbol("TOO_LATE_TO_CANCEL", 2);
     public static final NamedSymbol sealedState = new NamedSymbol("SEALED", 2);
-    public static final EmptyState booleanFalse = new EmptyState(false);
-    public static final EmptyState booleanTrue = new EmptyState(true);
+    public static final EmptyState emptyNew = new EmptyState(false);
+    public static final EmptyState emptyActive = new EmptyState(true);
     public static final NamedSymbol stdlibClassFinder = new NamedSymbol("StdlibClassFinder", 1);
 
     /**

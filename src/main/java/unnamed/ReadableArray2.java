@@ -6,17 +6,17 @@ package unnamed;
 public interface ReadableArray2 extends Iterable, MappedMarker {
     public static final ReadableArrayCompanion EMPTY = ReadableArrayCompanion.INSTANCE;
 
-    boolean getBoolean(int i);
+    boolean getBoolean(int index);
 
-    double getDouble(int i);
+    double getDouble(int index);
 
-    int getInt(int i);
+    int getInt(int index);
 
-    ReadableArray2 getArray(int i);
+    ReadableArray2 getArray(int index);
 
-    String getString(int i);
+    String getString(int index);
 
     int getCount();
 
-    boolean isNull(int i);
+    boolean isNull(int index);
 }

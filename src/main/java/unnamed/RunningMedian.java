@@ -12,35 +12,31 @@ public final class RunningMedian {
     public final PriorityQueue lower = new PriorityQueue(11);
     public final PriorityQueue upper = new PriorityQueue(11, ValueComparator.descending);
 
-    public final void add(long j) {
-        PriorityQueue priorityQueue;
+    public final void add(long value) {
         // Zero values update count, mean and max but are kept out of the median heaps.
-        if (j != 0) {
+        if (value != 0) {
             // Equal sizes route the new value through upper into lower, so lower is never smaller
             // than upper.
             if (this.lower.size() == this.upper.size()) {
-                this.upper.offer(Long.valueOf(j));
-                priorityQueue = this.lower;
-                priorityQueue.offer(this.upper.poll());
+                this.upper.offer(Long.valueOf(value));
+                this.lower.offer(this.upper.poll());
             } else {
-                this.lower.offer(Long.valueOf(j));
-                priorityQueue = this.upper;
-                priorityQueue.offer(this.lower.poll());
+                this.lower.offer(Long.valueOf(value));
+                this.upper.offer(this.lower.poll());
             }
         }
-        int i = this.count + 1;
-        this.count = i;
-        if (i == 1) {
-            average = j;
+        int count = this.count + 1;
+        this.count = count;
+        if (count == 1) {
+            average = value;
         } else {
-            // Rescales the old mean by (i-1)/i and adds j/i; mean 4 over 2 values plus 7 gives 5.
-            average = (average / ((double) i / (i - 1))) + ((double) j / i);
+            // Rescales the old mean by (count-1)/count and adds value/count; mean 4 over 2 values
+            // plus 7 gives 5.
+            average = (average / ((double) count / (count - 1))) + ((double) value / count);
         }
-        long j2 = this.max;
-        if (j > j2) {
-            j2 = j;
+        if (value > this.max) {
+            this.max = value;
         }
-        this.max = j2;
     }
 
     public final double median() {
@@ -52,11 +48,11 @@ public final class RunningMedian {
         if (this.lower.size() > this.upper.size()) {
             peek = this.lower.peek();
         } else {
-            Long l = (Long) this.lower.peek();
-            long longValue = l != null ? l.longValue() : 0L;
-            Long l2 = (Long) this.upper.peek();
+            Long lowerTop = (Long) this.lower.peek();
+            long longValue = lowerTop != null ? lowerTop.longValue() : 0L;
+            Long upperTop = (Long) this.upper.peek();
             // Even count averages the two tops with integer division, so 3 and 4 give 3.
-            peek = Long.valueOf((longValue + (l2 != null ? l2.longValue() : 0L)) / 2);
+            peek = Long.valueOf((longValue + (upperTop != null ? upperTop.longValue() : 0L)) / 2);
         }
         return ((Long) peek).longValue();
     }

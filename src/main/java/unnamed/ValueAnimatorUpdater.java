@@ -17,11 +17,11 @@ public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
     public final int typeMask;
     public final View view;
 
-    public ValueAnimatorUpdater(InsetsAnimation animation, WindowInsetsWrapper start, WindowInsetsWrapper end, int i, View view) {
+    public ValueAnimatorUpdater(InsetsAnimation animation, WindowInsetsWrapper start, WindowInsetsWrapper end, int typeMask, View view) {
         this.state = animation;
         this.startInsets = start;
         this.endInsets = end;
-        this.typeMask = i;
+        this.typeMask = typeMask;
         this.view = view;
     }
 
@@ -30,21 +30,21 @@ public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
         this.state.animationImpl.setFraction(valueAnimator.getAnimatedFraction());
         float fraction = this.state.animationImpl.getInterpolatedFraction();
         PathInterpolator pathInterpolator = InsetsAnimationCallbacks.PATH_INTERPOLATOR;
-        int i = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         WindowInsetsWrapper insets = this.startInsets;
         // Builder implementation is chosen by SDK level, newest first.
-        InsetsBuilder builder = i >= 34 ? new InsetsBuilderApi34(insets) : i >= 31 ? new InsetsBuilderApi31(insets) : i >= 30 ? new InsetsBuilderApi30(insets) : i >= 29 ? new InsetsBuilderApi29(insets) : new InsetsBuilderBase(insets);
+        InsetsBuilder builder = sdk >= 34 ? new InsetsBuilderApi34(insets) : sdk >= 31 ? new InsetsBuilderApi31(insets) : sdk >= 30 ? new InsetsBuilderApi30(insets) : sdk >= 29 ? new InsetsBuilderApi29(insets) : new InsetsBuilderBase(insets);
         // Walks each single-bit inset type from 1 to 512.
-        for (int i2 = 1; i2 <= 512; i2 <<= 1) {
-            if ((this.typeMask & i2) == 0) {
+        for (int type = 1; type <= 512; type <<= 1) {
+            if ((this.typeMask & type) == 0) {
                 // Types outside the mask keep their start insets.
-                builder.setInsets(i2, this.startInsets.insetsImpl.getInsets(i2));
+                builder.setInsets(type, this.startInsets.insetsImpl.getInsets(type));
             } else {
-                InsetValues startValues = this.startInsets.insetsImpl.getInsets(i2);
-                InsetValues endValues = this.endInsets.insetsImpl.getInsets(i2);
+                InsetValues startValues = this.startInsets.insetsImpl.getInsets(type);
+                InsetValues endValues = this.endInsets.insetsImpl.getInsets(type);
                 // Insets shrink by (start-end)*(1-fraction), rounded; for start 100, end 40 and
                 // fraction 0.25 the inset is 45.
-                builder.setInsets(i2, WindowInsetsWrapper.inset(startValues, (int) (((startValues.left - endValues.left) * (1.0f - fraction)) + 0.5d), (int) (((startValues.top - endValues.top) * (1.0f - fraction)) + 0.5d), (int) (((startValues.right - endValues.right) * (1.0f - fraction)) + 0.5d), (int) (((startValues.bottom - endValues.bottom) * (1.0f - fraction)) + 0.5d)));
+                builder.setInsets(type, WindowInsetsWrapper.inset(startValues, (int) (((startValues.left - endValues.left) * (1.0f - fraction)) + 0.5d), (int) (((startValues.top - endValues.top) * (1.0f - fraction)) + 0.5d), (int) (((startValues.right - endValues.right) * (1.0f - fraction)) + 0.5d), (int) (((startValues.bottom - endValues.bottom) * (1.0f - fraction)) + 0.5d)));
             }
         }
         // Dispatches the blended insets with this animation as the only running one.

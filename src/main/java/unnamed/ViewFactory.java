@@ -4,5 +4,5 @@ package unnamed;
  * Produces a result from a single input.
  */
 public interface ViewFactory {
-    FactoryResult create2(FactoryInput input);
+    FactoryResult create(FactoryInput input);
 }

@@ -7,12 +7,12 @@ public abstract class Window {
     public final int size;
     public final int start;
 
-    public Window(int i, int i2) {
-        this.start = i;
-        this.size = i2;
+    public Window(int start, int size) {
+        this.start = start;
+        this.size = size;
     }
 
-    public abstract Object get(int i);
+    public abstract Object get(int index);
 
     /**
      * Slice begins right after the window, for example start 4 and size 3 give 7.

@@ -79,19 +79,19 @@ public class JsRuntimeHelperTest {
     }
 
     @Test
-    public void toJsValueAndArrays() {
-        assertTrue(toJsValue(null, null) instanceof NullConst && toJsValue(new Object(), null) == null);
+    public void toConstValueAndArrays() {
+        assertTrue(toConstValue(null, null) instanceof NullConst && toConstValue(new Object(), null) == null);
         Object[] arrays = {new byte[] {1, 2}, new short[0], new int[] {3}, new long[] {4}, new char[] {'c'}, new float[] {5},
             new double[] {6}, new boolean[] {true, false}};
         List<?>[] expected = {List.of((byte) 1, (byte) 2), List.of(), List.of(3), List.of(4L), List.of('c'), List.of(5f),
             List.of(6.0), List.of(true, false)};
         for (int i = 0; i < arrays.length; i++) {
-            assertEquals(expected[i], values(toJsValue(arrays[i], null)));
+            assertEquals(expected[i], values(toConstValue(arrays[i], null)));
         }
         BuiltInsModel own = new BuiltInsModel();
         ModuleInfoImpl module = new ModuleInfoImpl(NameModel.special("<m>"), own);
-        assertEquals(own.getPrimitiveArrayType(PrimitiveKind.INT), ((ArrayConst) toJsValue(new int[0], module)).getType(null));
-        assertEquals(own.getPrimitiveArrayType(PrimitiveKind.CHAR), ((ArrayConst) toJsValue(new char[0], null)).getType(module));
+        assertEquals(own.getPrimitiveArrayType(PrimitiveKind.INT), ((ArrayConst) toConstValue(new int[0], module)).getType(null));
+        assertEquals(own.getPrimitiveArrayType(PrimitiveKind.CHAR), ((ArrayConst) toConstValue(new char[0], null)).getType(module));
         assertEquals(List.of("x"), values(wrapArrayValues(Arrays.asList("x", new Object()), null, PrimitiveKind.INT)));
     }
 

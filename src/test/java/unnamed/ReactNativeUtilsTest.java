@@ -246,7 +246,7 @@ public class ReactNativeUtilsTest {
 
     @Test
     public void coroutineStatesSegmentsAndContinuations() {
-        assertSame(booleanTrue, unwrapState(new IncompleteStateBox(booleanTrue)));
+        assertSame(emptyActive, unwrapState(new IncompleteStateBox(emptyActive)));
         var start = new StartSegment(0, null, 1);
         start.onSlotCleaned();
         Function2<Long, SegmentModel, SegmentModel> create = (id, prev) -> new StartSegment(id, prev, 1);

@@ -21,7 +21,6 @@ public final class DrawableResources {
             return null;
         }
         Resources resources = context.getResources();
-        ThreadLocal threadLocal = ResourcesHelper.sharedThreadLocal;
         return resources.getDrawable(resourceId, null);
     }
 
@@ -33,7 +32,6 @@ public final class DrawableResources {
             return 0;
         }
         String lowerCase = name.toLowerCase(Locale.ROOT);
-        lowerCase.getClass();
         // Lowercased with hyphens as underscores, so "My-Icon" looks up "my_icon".
         String normalized = StringsUtil.replace(lowerCase, "-", "_");
         try {
@@ -57,17 +55,12 @@ public final class DrawableResources {
     }
 
     public static final Uri getResourceUri(Context context, String name) {
-        context.getClass();
         int resourceId = getResourceId(context, name);
         // Unknown names give Uri.EMPTY rather than null.
         if (resourceId <= 0) {
-            Uri uri = Uri.EMPTY;
-            uri.getClass();
-            return uri;
+            return Uri.EMPTY;
         }
         // Builds a res: URI whose path is the numeric id.
-        Uri build = new Uri.Builder().scheme("res").path(String.valueOf(resourceId)).build();
-        build.getClass();
-        return build;
+        return new Uri.Builder().scheme("res").path(String.valueOf(resourceId)).build();
     }
 }

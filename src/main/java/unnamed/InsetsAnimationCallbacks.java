@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.PathInterpolator;
 
 import java.util.List;
 import java.util.Map;
@@ -10,7 +9,6 @@ import java.util.WeakHashMap;
 
 /** The insets animation callbacks registered per view, and their dispatch down the view tree. */
 public final class InsetsAnimationCallbacks {
-    public static final PathInterpolator PATH_INTERPOLATOR = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
     private static final Map<View, InsetsProgressCallback> callbacks = new WeakHashMap<>();
 
     public static void register(View view, InsetsProgressCallback callback) {

@@ -54,8 +54,6 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
     public final int kind;
 
     public static final void applyFontSettings(TextPaint paint, int style, int weight, String fontFeatureSettings, String fontVariationSettings, String fontFamily, AssetManager assets, int extraStyle) {
-        // Touches FontDefaults so its static state is initialised.
-        int defaultValue = FontDefaults.DEFAULT_VALUE;
         // The typeface is resolved from the paint's current face first, then the extra style is
         // applied on top, so the order of these two helpers matters.
         Typeface typeface = Helpers.applyExtraStyle(Helpers.resolveTypeface(paint.getTypeface(), style, weight, fontFamily, assets), extraStyle);
@@ -495,8 +493,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
     public InsetValues applyWindowInsets(View view, InsetValues insets, RelativePadding initialPadding) {
         // Insets are added to the padding captured at setup, not to the current padding, so
         // repeated inset passes do not stack.
-        int bottom = initialPadding.bottom;
-        initialPadding.bottom = insets.getBottom() + bottom;
+        initialPadding.bottom += insets.getBottom();
         // Layout direction 1 is right-to-left; there the right inset goes to start and the left
         // inset to end.
         boolean rtl = view.getLayoutDirection() == 1;
@@ -563,8 +560,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
         switch (this.kind) {
             case 4:
                 Uri uri = (Uri) value;
-                String uriString = uri == null ? null : uri.toString();
-                return uriString;
+                return uri == null ? null : uri.toString();
             case 5:
                 double[] values = (double[]) value;
                 if (values == null) {
@@ -584,8 +580,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
                 return Double.valueOf(longValue.longValue());
             default:
                 URL url = (URL) value;
-                String urlString = url == null ? null : url.toString();
-                return urlString;
+                return url == null ? null : url.toString();
         }
     }
 

@@ -22,9 +22,7 @@ public class KotlinReflectionFactory extends BaseReflectionFactory {
 
     @Override // unnamed.BaseReflectionFactory
     public final ReflectedFunction function(FunctionReference reference) {
-        Object obj = ReflectedFunctionImpl.shared;
-        DeclarationContainerImpl ownerOf = ownerOf(reference);
-        return new ReflectedFunctionImpl(ownerOf, reference.getName(), reference.getSignature(), null, reference.getBoundReceiver());
+        return new ReflectedFunctionImpl(ownerOf(reference), reference.getName(), reference.getSignature(), null, reference.getBoundReceiver());
     }
 
     @Override // unnamed.BaseReflectionFactory
@@ -34,7 +32,6 @@ public class KotlinReflectionFactory extends BaseReflectionFactory {
 
     @Override // unnamed.BaseReflectionFactory
     public final DeclarationContainer createContainer(Class cls) {
-        ClassValueCache classCache = ReflectionCaches.classCache;
         // Throws NullPointerException on a null class before touching the cache.
         cls.getClass();
         return (DeclarationContainer) ReflectionCaches.containerCache.get(cls);
@@ -72,21 +69,15 @@ public class KotlinReflectionFactory extends BaseReflectionFactory {
                 }
                 if (d1 != null) {
                     String[] d2 = metadata.d2();
-                    ExtensionRegistry registry = MetadataReader.EXTENSION_REGISTRY;
-                    d2.getClass();
                     // d1 is decoded to bytes; the name resolver and then the function proto read
                     // from the same stream in order.
                     ByteArrayInputStream stream = new ByteArrayInputStream(MetadataBytes.decodeBytes(d1));
                     NameResolver nameResolver = MetadataReader.readNameResolver(stream, d2);
                     ExtensionRegistry extensionRegistry = MetadataReader.EXTENSION_REGISTRY;
                     MessageParser parser = FunctionProto.PARSER;
-                    parser.getClass();
                     CodedInput input = new CodedInput(stream);
                     ProtoMessage message = (ProtoMessage) parser.parsePartialFrom(input, extensionRegistry);
                     try {
-                        if (false) {
-                            throw (InvalidProtoException) null;
-                        }
                         // Confirms the stream ended cleanly; a failure carries the partly parsed
                         // message.
                         input.checkLastTagWas(0);
@@ -145,7 +136,6 @@ public class KotlinReflectionFactory extends BaseReflectionFactory {
         // call.
         if (classifier instanceof ClassBasedContainer) {
             Class javaClass = ((ClassBasedContainer) classifier).getJavaClass();
-            ClassValueCache classCache = ReflectionCaches.classCache;
             // Without arguments, one cached type per class and nullability.
             if (arguments.isEmpty()) {
                 return nullable ? (ReflectedType) ReflectionCaches.nullableTypeCache.get(javaClass) : (ReflectedType) ReflectionCaches.typeCache.get(javaClass);

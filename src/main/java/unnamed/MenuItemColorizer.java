@@ -32,7 +32,6 @@ public final class MenuItemColorizer implements Function1 {
                 throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.textColor + ".");
             default:
                 MenuItem item = (MenuItem) obj;
-                int unused = ExpoCropImageActivity.L;
                 item.getClass();
                 CharSequence title = item.getTitle();
                 // Null or blank titles are logged and left unchanged.

@@ -308,8 +308,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
             case HORIZONTAL: matrix.postScale(-1.0f, 1.0f); break;
             default: StateErrors.noWhenBranchMatched(); return null;
         }
-        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
-        return bitmapCreateBitmap;
+        return Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
     }
 
     @Override public DescriptorCopyBuilder setJustForTypeSubstitution() { return this; }
@@ -356,8 +355,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
     @Override
     public Object convertRecord(Object obj) {
         // A null record converts to null.
-        Object converted = obj != null ? RecordConversions.convert((Record) obj, (ConverterProvider) this.delegate) : null;
-        return converted;
+        return obj != null ? RecordConversions.convert((Record) obj, (ConverterProvider) this.delegate) : null;
     }
 
     @Override public DescriptorCopyBuilder setName(NameModel name) { return this; }
@@ -463,8 +461,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
         }
         // The result is unmodifiable; with no cookie headers the shared empty list is returned.
         if (cookies != null) {
-            List listUnmodifiableList = Collections.unmodifiableList(cookies);
-            return listUnmodifiableList;
+            return Collections.unmodifiableList(cookies);
         }
         return emptyList;
     }
@@ -503,8 +500,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
     }
     public MultiRoleAdapter(Context applicationContext) {
         this.kind = 22;
-        ContextHelper loggingDelegate = new ContextHelper(applicationContext, 5);
-        this.delegate = loggingDelegate;
+        this.delegate = new ContextHelper(applicationContext, 5);
     }
     public MultiRoleAdapter(CookieHandler cookieHandler) {
         this.kind = 25;

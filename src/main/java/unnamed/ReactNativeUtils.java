@@ -62,7 +62,6 @@ public abstract class ReactNativeUtils {
      * are rewritten and mapped again recursively.
      */
     public static final Object mapTypeToDescriptor(TypeModel type, TypeMappingOptions mode, TypeWriteCallback producer) {
-        TypeMappingOptions defaultMode = mode;
         DescriptorTypeFactory typeFactory = DescriptorTypeFactory.INSTANCE;
         type.getClass();
         boolean forAnnotationParameter = mode.isForAnnotationParameter;
@@ -72,8 +71,6 @@ public abstract class ReactNativeUtils {
         SuspendFunctionKind suspendKind = SuspendFunctionKind.INSTANCE;
         if (Equality.areEqual(functionKind, suspendKind)) {
             // A suspend function type is mapped as a plain function type taking a continuation and returning Any?
-            ClassifierModel currentDesc = type.getConstructor().getDeclarationDescriptor();
-            Equality.areEqual(currentDesc != null ? FunctionTypeHelpers.getFunctionKind(currentDesc) : null, suspendKind);
             BuiltInsModel builtIns = TypeUtilities.getBuiltIns(type);
             AnnotationsModel annotations = type.getAnnotations();
             TypeModel receiverType = FunctionTypeHelpers.getReceiverType(type);
@@ -85,7 +82,6 @@ public abstract class ReactNativeUtils {
             }
             TypeAttributesModel attributes = TypeAttributesModel.EMPTY;
             TypeConstructorModel continuationConstructor = ContinuationTypes.FAKE_CONTINUATION_CLASS.getTypeConstructor();
-            FunctionTypeHelpers.getReturnType(type);
             // The last type argument of a function type is its return type; it becomes the
             // continuation's argument.
             TypeModel returnType = ((TypeProjectionModel) CollectionOps.last(type.getArguments())).getType();
@@ -283,9 +279,7 @@ public abstract class ReactNativeUtils {
         ClassifierModel descriptor = typeConstructor.getDeclarationDescriptor();
         if (descriptor != null) {
             if (ErrorTypes.isError(descriptor)) {
-                ObjectJvmType errorType = new ObjectJvmType("error/NonExistentClass");
-                ClassModel errorClass = (ClassModel) descriptor;
-                return errorType;
+                return new ObjectJvmType("error/NonExistentClass");
             }
             boolean isClass = descriptor instanceof ClassModel;
             if (isClass && BuiltInsModel.isArray(type)) {
@@ -311,22 +305,22 @@ public abstract class ReactNativeUtils {
                                 if (ordinal != 1) {
                                     argumentMode = mode.genericArgumentMode;
                                     if (argumentMode == null) {
-                                        argumentMode = defaultMode;
+                                        argumentMode = mode;
                                     }
                                 } else {
                                     argumentMode = mode.genericContravariantArgumentMode;
                                     if (argumentMode == null) {
-                                        argumentMode = defaultMode;
+                                        argumentMode = mode;
                                     }
                                 }
                             } else {
                                 argumentMode = mode.genericInvariantArgumentMode;
                                 if (argumentMode == null) {
-                                    argumentMode = defaultMode;
+                                    argumentMode = mode;
                                 }
                             }
                         } else {
-                            argumentMode = defaultMode;
+                            argumentMode = mode;
                         }
                         elementMapped = mapTypeToDescriptor(elementType, argumentMode, producer);
                     }
@@ -392,9 +386,7 @@ public abstract class ReactNativeUtils {
     }
 
     public static Set singletonSet(Object element) {
-        Set set = Collections.singleton(element);
-        set.getClass();
-        return set;
+        return Collections.singleton(element);
     }
 
     /**
@@ -458,7 +450,6 @@ public abstract class ReactNativeUtils {
                             Map.Entry<String, Object> entry = (Map.Entry<String, Object>) filter.getEntryIterator().next();
                             String key = entry.getKey();
                             Object value = entry.getValue();
-                            value.getClass();
                             float amount = (float) ((Double) value).doubleValue();
                             ColorMatrix filterMatrix;
                             switch (key) {
@@ -785,8 +776,6 @@ public abstract class ReactNativeUtils {
 
     public static final ArrayList copyValueParameters(ArrayList newTypes, List oldParameters, CallableModel newOwner) {
         oldParameters.getClass();
-        newTypes.size();
-        oldParameters.size();
         ArrayList pairs = CollectionOps.zip(newTypes, oldParameters);
         int capacity = CollectionSizes.collectionSizeOrDefault(pairs);
         ArrayList copies = new ArrayList<>(capacity);
@@ -833,7 +822,6 @@ public abstract class ReactNativeUtils {
             }
         }
         byte[] bytes = string.getBytes(charset);
-        bytes.getClass();
         int size = bytes.length;
         CoreUtils.checkOffsetAndCount(bytes.length, 0L, size);
         return new ByteArrayBody(bytes, mediaType, size);
@@ -936,7 +924,7 @@ public abstract class ReactNativeUtils {
             if (next == closed) {
                 return closed;
             }
-            SegmentModel nextSegment = (SegmentModel) (LinkedNode) next;
+            SegmentModel nextSegment = (SegmentModel) next;
             if (nextSegment == null) {
                 nextSegment = (SegmentModel) create.invoke(cur.id + 1L, cur);
                 // Losing the race to link a next segment retries from the same segment, which now
@@ -1046,7 +1034,7 @@ public abstract class ReactNativeUtils {
         try {
             Certificate[] certificates = session.getPeerCertificates();
             if (certificates != null) {
-                peerCertificates = CoreUtils.immutableListOf((Certificate[]) Arrays.copyOf(certificates, certificates.length));
+                peerCertificates = CoreUtils.immutableListOf(Arrays.copyOf(certificates, certificates.length));
             } else {
                 peerCertificates = emptyList;
             }
@@ -1056,7 +1044,7 @@ public abstract class ReactNativeUtils {
         Certificate[] localCertificates = session.getLocalCertificates();
         return new HandshakeModel(tlsVersion, suite,
                 localCertificates != null
-                        ? CoreUtils.immutableListOf((Certificate[]) Arrays.copyOf(localCertificates, localCertificates.length))
+                        ? CoreUtils.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length))
                         : emptyList,
                 new ConstantSupplier(1, peerCertificates));
     }
@@ -1076,7 +1064,6 @@ public abstract class ReactNativeUtils {
      */
     public static Context resolveContext(ViewNode node) {
         ArrayList children = node.children;
-        Context context = null;
         if (children != null) {
             Iterator iterator = children.iterator();
             if (iterator.hasNext()) {
@@ -1095,7 +1082,7 @@ public abstract class ReactNativeUtils {
                         result = new FailureResult(e);
                     }
                     View view = (View) (result instanceof FailureResult ? null : result);
-                    return view != null ? view.getContext() : context;
+                    return view != null ? view.getContext() : null;
                 }
                 return resolveContext(child);
             }
@@ -1188,10 +1175,7 @@ public abstract class ReactNativeUtils {
 
         // MATCH_DEFAULT_ONLY | MATCH_SYSTEM_ONLY
         int flags = 1114112;
-
-        ResolveInfo result = packageManager.resolveActivity(intent, flags);
-
-        return result;
+        return packageManager.resolveActivity(intent, flags);
     }
 
     public static String getMimeTypeFilter(MediaRequest request) {

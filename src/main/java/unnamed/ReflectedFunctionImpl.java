@@ -2,7 +2,6 @@ package unnamed;
 
 /** A reflected function, from a function reference or from a deserialized function descriptor. */
 public final class ReflectedFunctionImpl extends ReflectedMember implements ReflectedFunction {
-    public static final Object shared = new Object();
     private final FunctionDescriptor descriptor;
 
     public ReflectedFunctionImpl(DeclarationContainerImpl container, String name, String signature, FunctionDescriptor descriptor, Object boundReceiver) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.View;
-import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 
@@ -29,7 +28,6 @@ public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         this.state.animationImpl.setFraction(valueAnimator.getAnimatedFraction());
         float fraction = this.state.animationImpl.getInterpolatedFraction();
-        PathInterpolator pathInterpolator = InsetsAnimationCallbacks.PATH_INTERPOLATOR;
         int sdk = Build.VERSION.SDK_INT;
         WindowInsetsWrapper insets = this.startInsets;
         // Builder implementation is chosen by SDK level, newest first.

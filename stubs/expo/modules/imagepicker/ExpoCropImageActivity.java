@@ -5,5 +5,4 @@ import android.app.Activity;
 
 /** The image crop screen. */
 public final class ExpoCropImageActivity extends Activity {
-    public static int L;
 }

@@ -61,7 +61,7 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
         paint.setTypeface(typeface);
         // Font variation settings exist on the paint only from API 26, so older devices skip this
         // block.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // Existing variation settings are cleared before new ones are applied whenever
                 // both are present, so stale axes do not carry over.
@@ -494,9 +494,9 @@ public final class JsRuntimeHelper implements FileCache, SocketAdapterFactory, R
         // Insets are added to the padding captured at setup, not to the current padding, so
         // repeated inset passes do not stack.
         initialPadding.bottom += insets.getBottom();
-        // Layout direction 1 is right-to-left; there the right inset goes to start and the left
+        // In a right-to-left layout the right inset goes to start and the left
         // inset to end.
-        boolean rtl = view.getLayoutDirection() == 1;
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int left = insets.getLeft();
         int right = insets.getRight();
         initialPadding.start += rtl ? right : left;

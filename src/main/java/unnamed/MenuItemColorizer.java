@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.MenuItem;
@@ -39,11 +40,11 @@ public final class MenuItemColorizer implements Function1 {
                     try {
                         String titleText = title.toString();
                         SpannableString spannable = new SpannableString(title);
-                        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole title.
-                        spannable.setSpan(new ForegroundColorSpan(this.textColor), 0, spannable.length(), 33);
+                        // The span covers the whole title.
+                        spannable.setSpan(new ForegroundColorSpan(this.textColor), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // On API 33 and later the plain title text is also applied as label and
                         // hint so they stay readable.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             MenuItemLabelSupport.applyLabel(item, titleText);
                             MenuItemHintSupport.applyHint(item, titleText);
                         }

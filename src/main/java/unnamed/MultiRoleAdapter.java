@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Build;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -76,7 +77,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
         try {
             ((CookieHandler) this.delegate).put(url.uri(), headers);
         } catch (IOException e) {
-            // Logged at level 5 with the path replaced; if the url cannot be rebuilt,
+            // Logged as a warning with the path replaced; if the url cannot be rebuilt,
             // requireNonNull throws instead of logging.
             StringBuilder builder = new StringBuilder("Saving cookies failed for ");
             // the logged url has its path replaced by "/..."
@@ -89,7 +90,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
             }
             WebUrl redactedUrl = urlBuilder != null ? urlBuilder.build() : null;
             Objects.requireNonNull(redactedUrl);
-            PlatformLogger.log(builder.append(redactedUrl).toString(), 5, e);
+            PlatformLogger.log(builder.append(redactedUrl).toString(), Log.WARN, e);
         }
     }
 
@@ -395,7 +396,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
             }
             WebUrl redactedUrl = urlBuilder != null ? urlBuilder.build() : null;
             Objects.requireNonNull(redactedUrl);
-            PlatformLogger.log(builder.append(redactedUrl).toString(), 5, e);
+            PlatformLogger.log(builder.append(redactedUrl).toString(), Log.WARN, e);
             return emptyList;
         }
         List cookies = null;
@@ -530,7 +531,7 @@ public final class MultiRoleAdapter implements ResponseCallback, CookieJarStore,
         this.kind = 19;
         // API 25 and above use ContentInfoApi25; older versions fall back to a MultiHolder over
         // the same three values.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.delegate = new ContentInfoApi25(contentUri, description, linkUri);
         } else {
             this.delegate = new MultiHolder(contentUri, description, linkUri, 25);

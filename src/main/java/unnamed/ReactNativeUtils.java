@@ -416,10 +416,9 @@ public abstract class ReactNativeUtils {
      */
     public static void applyColorFilters(View target, ReadableArray filterList, Boolean useHardwareLayer) {
         // Clears any previous render effect first so a removed filter does not linger.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ViewApi31.prepareRenderEffect(target);
         }
-        int layerTypeNone = 0;
         Paint layerPaint;
         colorMatrixFilters: {
             if (filterList != null) {
@@ -491,7 +490,7 @@ public abstract class ReactNativeUtils {
                         break colorMatrixFilters;
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     target.setRenderEffect(FilterMatrices.createRenderEffect(filterList));
                 }
             }
@@ -500,11 +499,10 @@ public abstract class ReactNativeUtils {
             layerPaint = null;
         }
         if (layerPaint == null) {
-            // Layer type 2 is a hardware layer and 0 is none.
-            target.setLayerType(useHardwareLayer != null && useHardwareLayer.booleanValue() ? 2 : layerTypeNone, null);
+            target.setLayerType(useHardwareLayer != null && useHardwareLayer.booleanValue() ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_NONE, null);
             return;
         }
-        target.setLayerType(2, layerPaint);
+        target.setLayerType(View.LAYER_TYPE_HARDWARE, layerPaint);
     }
 
     /**
@@ -1173,8 +1171,7 @@ public abstract class ReactNativeUtils {
         PackageManager packageManager = context.getPackageManager();
         Intent intent = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
 
-        // MATCH_DEFAULT_ONLY | MATCH_SYSTEM_ONLY
-        int flags = 1114112;
+        int flags = PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY;
         return packageManager.resolveActivity(intent, flags);
     }
 

@@ -31,7 +31,7 @@ public final class ValueAnimatorUpdater implements ValueAnimator.AnimatorUpdateL
         int sdk = Build.VERSION.SDK_INT;
         WindowInsetsWrapper insets = this.startInsets;
         // Builder implementation is chosen by SDK level, newest first.
-        InsetsBuilder builder = sdk >= 34 ? new InsetsBuilderApi34(insets) : sdk >= 31 ? new InsetsBuilderApi31(insets) : sdk >= 30 ? new InsetsBuilderApi30(insets) : sdk >= 29 ? new InsetsBuilderApi29(insets) : new InsetsBuilderBase(insets);
+        InsetsBuilder builder = sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? new InsetsBuilderApi34(insets) : sdk >= Build.VERSION_CODES.S ? new InsetsBuilderApi31(insets) : sdk >= Build.VERSION_CODES.R ? new InsetsBuilderApi30(insets) : sdk >= Build.VERSION_CODES.Q ? new InsetsBuilderApi29(insets) : new InsetsBuilderBase(insets);
         // Walks each single-bit inset type from 1 to 512.
         for (int type = 1; type <= 512; type <<= 1) {
             if ((this.typeMask & type) == 0) {

@@ -111,7 +111,6 @@ public abstract class ReactNativeUtils {
         Object mapped;
         primitiveMapping: {
             if (ClassicTypeContext.isClassTypeConstructor(constructor)) {
-                constructor.getClass();
                 PrimitiveKind primitiveKind;
                 if (constructor instanceof TypeConstructorModel) {
                     ClassifierModel classifier = ((TypeConstructorModel) constructor).getDeclarationDescriptor();
@@ -162,7 +161,6 @@ public abstract class ReactNativeUtils {
                     // since the JVM primitive cannot hold null.
                     if (!ClassicTypeContext.isNullableType(type)) {
                         QualifiedName enhancedNullability = JvmAnnotationNames.ENHANCED_NULLABILITY;
-                        enhancedNullability.getClass();
                         if (!ClassicTypeContext.hasAnnotation(type, enhancedNullability)) {
                             nullable = false;
                         } else {
@@ -173,7 +171,6 @@ public abstract class ReactNativeUtils {
                     }
                     mapped = TypeBoxing.boxIfNeeded(primitiveType, nullable);
                 } else {
-                    constructor.getClass();
                     PrimitiveKind arrayPrimitiveKind;
                     if (constructor instanceof TypeConstructorModel) {
                         ClassifierModel classifier = ((TypeConstructorModel) constructor).getDeclarationDescriptor();
@@ -196,7 +193,6 @@ public abstract class ReactNativeUtils {
                         // descriptor, e.g. "[I" for an int array.
                         mapped = DescriptorTypeFactory.createFromString("[".concat(jvmPrimitive.descriptor));
                     } else {
-                        constructor.getClass();
                         boolean underKotlinPackage;
                         if (constructor instanceof TypeConstructorModel) {
                             ClassifierModel classifier = ((TypeConstructorModel) constructor).getDeclarationDescriptor();
@@ -209,7 +205,6 @@ public abstract class ReactNativeUtils {
                             underKotlinPackage = false;
                         }
                         if (underKotlinPackage) {
-                            constructor.getClass();
                             UnsafeQualifiedName fqName;
                             if (constructor instanceof TypeConstructorModel) {
                                 ClassifierModel classifier = ((TypeConstructorModel) constructor).getDeclarationDescriptor();
@@ -1128,7 +1123,6 @@ public abstract class ReactNativeUtils {
             }
             ClassifierModel classifier = supertype.getConstructor().getDeclarationDescriptor();
             if (DescriptorHelpers.isKind(classifier, ClassKindModel.CLASS) || DescriptorHelpers.isKind(classifier, ClassKindModel.ENUM_CLASS)) {
-                classifier.getClass();
                 superClass = (ClassModel) classifier;
                 break;
             }

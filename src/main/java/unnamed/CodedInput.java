@@ -31,7 +31,7 @@ public final class CodedInput {
 
     public long readVarint() {
         long value = 0;
-        for (int shift = 0; shift < 64; shift += 7) {
+        for (int shift = 0; shift < Long.SIZE; shift += 7) {
             int b = in.read();
             if (b < 0) {
                 throw truncated();

@@ -10,8 +10,8 @@ public final class DataBuffer {
 
     /** Appends the int big-endian. */
     public void writeInt(int value) {
-        bytes.writeBytes(ByteBuffer.allocate(4).putInt(value).array());
-        size += 4;
+        bytes.writeBytes(ByteBuffer.allocate(Integer.BYTES).putInt(value).array());
+        size += Integer.BYTES;
     }
 
     public void writeAll(DataBuffer source) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.RenderEffect;
@@ -18,12 +19,12 @@ public final class FilterMatrices {
     private FilterMatrices() {
     }
 
-    public static ColorMatrix invert(float a) {
-        return rgb(255 * a, 1 - 2 * a, 0, 0, 0, 1 - 2 * a, 0, 0, 0, 1 - 2 * a);
+    public static ColorMatrix invert(float amount) {
+        return rgb(255 * amount, 1 - 2 * amount, 0, 0, 0, 1 - 2 * amount, 0, 0, 0, 1 - 2 * amount);
     }
 
-    public static ColorMatrix contrast(float a) {
-        return rgb(255 * (0.5F - a / 2), a, 0, 0, 0, a, 0, 0, 0, a);
+    public static ColorMatrix contrast(float amount) {
+        return rgb(255 * (0.5F - amount / 2), amount, 0, 0, 0, amount, 0, 0, 0, amount);
     }
 
     public static ColorMatrix grayscale(float amount) {
@@ -63,7 +64,7 @@ public final class FilterMatrices {
                 case "dropShadow":
                     ReadableMap shadow = (ReadableMap) value;
                     RenderEffect tinted = RenderEffect.createColorFilterEffect(new BlendModeColorFilter(
-                            shadow.hasKey("color") ? shadow.getInt("color") : 0xFF000000, BlendMode.SRC_IN),
+                            shadow.hasKey("color") ? shadow.getInt("color") : Color.BLACK, BlendMode.SRC_IN),
                             RenderEffect.createOffsetEffect(px(shadow.getDouble("offsetX")), px(shadow.getDouble("offsetY")), effect));
                     RenderEffect blurred = shadow.hasKey("standardDeviation")
                             ? blur((float) shadow.getDouble("standardDeviation"), tinted) : tinted;

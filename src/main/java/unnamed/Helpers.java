@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.os.Build;
 
 /** Helpers for typefaces and type enhancement. */
@@ -15,13 +16,13 @@ public final class Helpers {
     /** Unset style or weight keep the current typeface's; a family loads assets' fonts/family[_bold|_italic|_bold_italic].ttf/.otf, else the system one. */
     public static Typeface resolveTypeface(Typeface current, int style, int weight, String family, AssetManager assets) {
         boolean italic = style == FontDefaults.DEFAULT_VALUE ? current != null && current.isItalic() : (style & Typeface.ITALIC) != 0;
-        int fontWeight = weight != FontDefaults.DEFAULT_VALUE ? weight : current != null ? current.getWeight() : 400;
-        int styleBits = (fontWeight >= 700 ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0);
+        int fontWeight = weight != FontDefaults.DEFAULT_VALUE ? weight : current != null ? current.getWeight() : FontStyle.FONT_WEIGHT_NORMAL;
+        int styleBits = (fontWeight >= FontStyle.FONT_WEIGHT_BOLD ? Typeface.BOLD : 0) | (italic ? Typeface.ITALIC : 0);
         Typeface base = family == null ? (current != null ? current : Typeface.DEFAULT) : fromAssets(family, styleBits, assets);
         if (base == null) {
             base = Typeface.create(family, styleBits);
         }
-        return Build.VERSION.SDK_INT >= 28 ? Typeface.create(base, fontWeight, italic) : Typeface.create(base, styleBits);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Typeface.create(base, fontWeight, italic) : Typeface.create(base, styleBits);
     }
 
     private static Typeface fromAssets(String family, int styleBits, AssetManager assets) {

@@ -17,7 +17,7 @@ public class ProtoMessage {
         for (int tag = input.readTag(); tag != 0 && (tag & 7) != 4; tag = input.readTag()) {
             int wire = tag & 7;
             if (wire == 0 || wire == 2) {
-                Object value = wire == 0 ? (Object) input.readVarint() : input.readBytes((int) input.readVarint());
+                Object value = wire == 0 ? input.readVarint() : input.readBytes((int) input.readVarint());
                 fields.computeIfAbsent(tag >>> 3, k -> new ArrayList<>()).add(value);
             } else if (wire == 3) {
                 new ProtoMessage(input);

@@ -10,16 +10,16 @@ public final class WindowInsetsImpl {
 
     /** The insets of the types in the mask, the largest per side; 0 for types not set. */
     public InsetValues getInsets(int typeMask) {
-        int l = 0, t = 0, r = 0, b = 0;
+        int left = 0, top = 0, right = 0, bottom = 0;
         for (int n = 0; n < byType.length; n++) {
-            InsetValues v = byType[n];
-            if ((typeMask & (1 << n)) != 0 && v != null) {
-                l = Math.max(l, v.left);
-                t = Math.max(t, v.top);
-                r = Math.max(r, v.right);
-                b = Math.max(b, v.bottom);
+            InsetValues typeInsets = byType[n];
+            if ((typeMask & (1 << n)) != 0 && typeInsets != null) {
+                left = Math.max(left, typeInsets.left);
+                top = Math.max(top, typeInsets.top);
+                right = Math.max(right, typeInsets.right);
+                bottom = Math.max(bottom, typeInsets.bottom);
             }
         }
-        return new InsetValues(l, t, r, b);
+        return new InsetValues(left, top, right, bottom);
     }
 }

@@ -53,11 +53,6 @@ public final class FunctionTypeHelpers {
         return arguments.subList(contextReceiverCount(type) + (isExtension(type) ? 1 : 0), arguments.size() - 1);
     }
 
-    public static TypeModel getReturnType(TypeModel type) {
-        List arguments = type.getArguments();
-        return ((TypeProjectionModel) arguments.get(arguments.size() - 1)).getType();
-    }
-
     public static SimpleTypeModel createFunctionType(BuiltInsModel builtIns, AnnotationsModel annotations, TypeModel receiverType,
             List contextReceivers, List parameterTypes, TypeModel returnType, boolean suspend) {
         List<TypeModel> types = new ArrayList<>(contextReceivers);

@@ -94,7 +94,7 @@ public class KotlinReflectionFactory extends BaseReflectionFactory {
                         throw e;
                     }
                     FunctionProto proto = (FunctionProto) message;
-                    // Bit 8 of xi is passed as the version's flag alongside mv.
+                    // The xi flag with value 8 is passed as the version's flag alongside mv.
                     MetadataVersion version = new MetadataVersion(metadata.mv(), (metadata.xi() & 8) != 0);
                     FunctionDescriptor descriptor = (FunctionDescriptor) ReflectionSupport.deserializeToDescriptor(function.getClass(), proto, nameResolver, new TypeTable(Objects.requireNonNull(proto.typeTable)), version, FunctionLoader.INSTANCE);
                     functionImpl = new ReflectedFunctionImpl(EmptyContainer.INSTANCE, descriptor);
